@@ -1,0 +1,101 @@
+package app.drag;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.util.StringCipher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class DragTouchListener implements View.OnTouchListener {
+    public int touchSlop;
+    public WindowManager.LayoutParams layoutParams;
+    public int startParamX;
+    public int startParamY;
+    public float startRawX;
+    public float startRawY;
+    public Function0<Unit> onClick;
+    public Function0<Unit> onMove;
+    public boolean dragging;
+
+    public DragTouchListener(@NotNull WindowManager.LayoutParams layoutParams, int touchSlop,
+                             @NotNull Function0<Unit> onClick,
+                             @NotNull Function0<Unit> onMove) {
+        Intrinsics.checkParameterIsNotNull(layoutParams, StringCipher.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(onClick, StringCipher.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(onMove, StringCipher.decrypt(""));
+        this.layoutParams = layoutParams;
+        this.touchSlop = touchSlop;
+        this.onMove = onMove;
+        this.onClick = onClick;
+    }
+
+    private boolean isBeyondTouchSlop(MotionEvent motionEvent) {
+        return Math.pow(motionEvent.getRawX() - this.startRawX, 2.0D) + Math.pow(motionEvent.getRawY() - this.startRawY, 2.0D) > this.touchSlop * this.touchSlop;
+    }
+
+    @Override
+    public boolean onTouch(@Nullable View view, @NotNull MotionEvent motionEvent) {
+        Intrinsics.checkParameterIsNotNull(motionEvent, StringCipher.decrypt(""));
+        switch(motionEvent.getAction() & 255) {
+            case 0:
+                // Press: remember where the window and the finger started
+                this.dragging = false;
+                if (this.layoutParams == null) {
+                    Intrinsics.throwNpe();
+                }
+
+                this.startParamX = this.layoutParams.x;
+                if (this.layoutParams == null) {
+                    Intrinsics.throwNpe();
+                }
+
+                this.startParamY = this.layoutParams.y;
+                this.startRawX = motionEvent.getRawX();
+                this.startRawY = motionEvent.getRawY();
+                return true;
+            case 1:
+                // Release without dragging counts as a click
+                if (!this.dragging) {
+                    Function0<Unit> onClick = this.onClick;
+                    if (onClick != null) {
+                        onClick.invoke();
+                    }
+                    return true;
+                }
+                break;
+            case 2:
+                if (!this.dragging && this.isBeyondTouchSlop(motionEvent)) {
+                    this.dragging = true;
+                }
+
+                if (!this.dragging) {
+                    return true;
+                }
+
+                if (this.layoutParams == null) {
+                    Intrinsics.throwNpe();
+                }
+
+                this.layoutParams.x = this.startParamX + (int)(motionEvent.getRawX() - this.startRawX);
+                if (this.layoutParams == null) {
+                    Intrinsics.throwNpe();
+                }
+
+                this.layoutParams.y = this.startParamY + (int)(motionEvent.getRawY() - this.startRawY);
+                Function0<Unit> onMove = this.onMove;
+                if (onMove != null) {
+                    onMove.invoke();
+                }
+                return true;
+        }
+
+        return false;
+    }
+}

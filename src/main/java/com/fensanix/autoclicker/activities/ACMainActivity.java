@@ -1,0 +1,1030 @@
+package com.fensanix.autoclicker.activities;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.util.RemoteConfigManager;
+import app.clicker.core.Res;
+import app.util.StringCipherKt;
+import app.util2.AppPrefs;
+import app.util2.AppUtils;
+import app.util2.DialogUtils;
+import app.util2.KeyValueStore;
+import app.clicker.core.utils.Logger;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
+import com.fensanix.autoclicker.R;
+import com.fensanix.autoclicker.service.AutoClickService;
+import com.fensanix.autoclicker.service.WidgetClickService;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.stepstone.apprating.AppRatingDialog;
+import com.stepstone.apprating.listener.RatingDialogListener;
+
+import kotlin.Metadata;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.StringCompanionObject;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+@Metadata(bv = {1, 0, 3}, d1 = {"\u0000j\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000e\n\u0002\b\f\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\f\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u0000 M2\u00020\u00012\u00020\u0002:\u0001MB\u0007¢\u0006\u0004\bL\u0010\u0005J\u000f\u0010\u0004\u001a\u00020\u0003H\u0002¢\u0006\u0004\b\u0004\u0010\u0005J\r\u0010\u0006\u001a\u00020\u0003¢\u0006\u0004\b\u0006\u0010\u0005J\r\u0010\u0007\u001a\u00020\u0003¢\u0006\u0004\b\u0007\u0010\u0005J)\u0010\r\u001a\u00020\u00032\u0006\u0010\t\u001a\u00020\b2\u0006\u0010\n\u001a\u00020\b2\b\u0010\f\u001a\u0004\u0018\u00010\u000bH\u0014¢\u0006\u0004\b\r\u0010\u000eJ\u000f\u0010\u000f\u001a\u00020\u0003H\u0016¢\u0006\u0004\b\u000f\u0010\u0005J\r\u0010\u0010\u001a\u00020\u0003¢\u0006\u0004\b\u0010\u0010\u0005J\u0019\u0010\u0013\u001a\u00020\u00032\b\u0010\u0012\u001a\u0004\u0018\u00010\u0011H\u0014¢\u0006\u0004\b\u0013\u0010\u0014J\u0019\u0010\u0018\u001a\u00020\u00172\b\u0010\u0016\u001a\u0004\u0018\u00010\u0015H\u0016¢\u0006\u0004\b\u0018\u0010\u0019J\u000f\u0010\u001a\u001a\u00020\u0003H\u0014¢\u0006\u0004\b\u001a\u0010\u0005J\u000f\u0010\u001b\u001a\u00020\u0003H\u0016¢\u0006\u0004\b\u001b\u0010\u0005J\u000f\u0010\u001c\u001a\u00020\u0003H\u0016¢\u0006\u0004\b\u001c\u0010\u0005J\u0017\u0010\u001f\u001a\u00020\u00172\u0006\u0010\u001e\u001a\u00020\u001dH\u0016¢\u0006\u0004\b\u001f\u0010 J\u001f\u0010$\u001a\u00020\u00032\u0006\u0010!\u001a\u00020\b2\u0006\u0010#\u001a\u00020\"H\u0016¢\u0006\u0004\b$\u0010%J\u000f\u0010&\u001a\u00020\u0003H\u0014¢\u0006\u0004\b&\u0010\u0005J\u000f\u0010'\u001a\u00020\u0003H\u0014¢\u0006\u0004\b'\u0010\u0005J\u000f\u0010(\u001a\u00020\u0003H\u0002¢\u0006\u0004\b(\u0010\u0005J\u000f\u0010)\u001a\u00020\u0003H\u0002¢\u0006\u0004\b)\u0010\u0005J\r\u0010*\u001a\u00020\u0003¢\u0006\u0004\b*\u0010\u0005J\u000f\u0010+\u001a\u00020\u0003H\u0002¢\u0006\u0004\b+\u0010\u0005J\u000f\u0010,\u001a\u00020\u0003H\u0002¢\u0006\u0004\b,\u0010\u0005R\u0016\u0010-\u001a\u00020\u00178\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b-\u0010.R\u0018\u00100\u001a\u0004\u0018\u00010/8\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b0\u00101R\u0018\u00103\u001a\u0004\u0018\u0001028\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b3\u00104R\u0016\u00105\u001a\u00020\u00178\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b5\u0010.R\u0016\u00106\u001a\u00020\u00178\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b6\u0010.R\u0016\u00107\u001a\u00020\u00178\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b7\u0010.R\"\u00109\u001a\u0002088\u0006@\u0006X\u0086\u000e¢\u0006\u0012\n\u0004\b9\u0010:\u001a\u0004\b;\u0010<\"\u0004\b=\u0010>R$\u0010?\u001a\u0004\u0018\u00010\u000b8\u0006@\u0006X\u0086\u000e¢\u0006\u0012\n\u0004\b?\u0010@\u001a\u0004\bA\u0010B\"\u0004\bC\u0010DR\"\u0010F\u001a\u00020E8\u0006@\u0006X\u0086.¢\u0006\u0012\n\u0004\bF\u0010G\u001a\u0004\bH\u0010I\"\u0004\bJ\u0010K¨\u0006N"}, d2 = {"Lcom/fensanix/autoclicker/activities/ACMainActivity;", "Lb/f/a/j/b;", "Lcom/fensanix/autoclicker/activities/ACBaseActivity;", "", "askPermission", "()V", "initAds", "initBill", "", "requestCode", "resultCode", "Landroid/content/Intent;", "data", "onActivityResult", "(IILandroid/content/Intent;)V", "onBackPressed", "onBackPressedAction", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "Landroid/view/Menu;", "menu", "", "onCreateOptionsMenu", "(Landroid/view/Menu;)Z", "onDestroy", "onNegativeButtonClicked", "onNeutralButtonClicked", "Landroid/view/MenuItem;", "item", "onOptionsItemSelected", "(Landroid/view/MenuItem;)Z", "rate", "", "comment", "onPositiveButtonClicked", "(ILjava/lang/String;)V", "onResume", "onStart", "onStartService", "onUpdateUI", "reflashBillUI", "showMaterialRatingDialog", "startAutoClick", "doubleBackToExitPressedOnce", "Z", "Lcom/anjlab/android/iab/v3/BillingProcessor;", "mBillingProcessor", "Lcom/anjlab/android/iab/v3/BillingProcessor;", "Lcom/google/android/gms/ads/InterstitialAd;", "mInterstitialAd", "Lcom/google/android/gms/ads/InterstitialAd;", "mIsInitAds", "mIsVip", "mRunAfterAds", "Landroid/content/BroadcastReceiver;", "resetAllSettingsBroadcastReceiver", "Landroid/content/BroadcastReceiver;", "getResetAllSettingsBroadcastReceiver", "()Landroid/content/BroadcastReceiver;", "setResetAllSettingsBroadcastReceiver", "(Landroid/content/BroadcastReceiver;)V", "serviceIntent", "Landroid/content/Intent;", "getServiceIntent", "()Landroid/content/Intent;", "setServiceIntent", "(Landroid/content/Intent;)V", "Lcom/fensanix/autoclicker/commons/SharedPreference;", "sharedPreference", "Lcom/fensanix/autoclicker/commons/SharedPreference;", "getSharedPreference", "()Lcom/fensanix/autoclicker/commons/SharedPreference;", "setSharedPreference", "(Lcom/fensanix/autoclicker/commons/SharedPreference;)V", "<init>", "Companion", "app_release"}, k = 1, mv = {1, 1, 15})
+public final class ACMainActivity extends ACBaseActivity implements RatingDialogListener {
+    public static final int OVERLAY_REQUEST_CODE = 110;
+    public static boolean activityRunning = false;
+    public static final String TAG = StringCipherKt.decrypt("");
+    public static final String VIP_PRODUCT_ID = StringCipherKt.decrypt("");
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public HashMap _$_findViewCache;
+    public boolean doubleBackToExitPressedOnce;
+    public BillingProcessor mBillingProcessor;
+    public boolean mIsInitAds;
+    public boolean mIsVip;
+    public InterstitialAd mInterstitialAd;
+    public boolean mRunAfterAds;
+    @NotNull
+    public BroadcastReceiver resetAllSettingsBroadcastReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(@Nullable Context context, @Nullable Intent intent) {
+            ACMainActivity.onResetBroadcast(ACMainActivity.this);
+        }
+    };
+    @Nullable
+    public Intent serviceIntent;
+    @NotNull
+    public AppPrefs sharedPreference;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final boolean isActivityRunning() {
+            return ACMainActivity.isActivityRunning();
+        }
+
+        public final void setActivityRunning(boolean value) {
+            ACMainActivity.setActivityRunning(value);
+        }
+    }
+
+    public static final boolean access$getDoubleBackToExitPressedOnce$p(ACMainActivity activity) {
+        return activity.doubleBackToExitPressedOnce;
+    }
+
+    public static final InterstitialAd access$getMInterstitialAd$p(ACMainActivity activity) {
+        return activity.mInterstitialAd;
+    }
+
+    public static final boolean access$getMIsInitAds$p(ACMainActivity activity) {
+        return activity.mIsInitAds;
+    }
+
+    public static final boolean access$getMIsVip$p(ACMainActivity activity) {
+        return activity.mIsVip;
+    }
+
+    public static final boolean access$getMRunAfterAds$p(ACMainActivity activity) {
+        return activity.mRunAfterAds;
+    }
+
+    public static final boolean isActivityRunning() {
+        return activityRunning;
+    }
+
+    public static final void onResetBroadcast(ACMainActivity activity) {
+        activity.onUpdateUI();
+    }
+
+    public static final void setDoubleBackToExitPressedOnce(ACMainActivity activity, boolean value) {
+        activity.doubleBackToExitPressedOnce = value;
+    }
+
+    public static final void setMInterstitialAd$p(ACMainActivity activity, InterstitialAd interstitialAd) {
+        activity.mInterstitialAd = interstitialAd;
+    }
+
+    public static final void setMIsInitAds$p(ACMainActivity activity, boolean value) {
+        activity.mIsInitAds = value;
+    }
+
+    public static final void setMIsVip$p(ACMainActivity activity, boolean value) {
+        activity.mIsVip = value;
+    }
+
+    public static final void setMRunAfterAds$p(ACMainActivity activity, boolean value) {
+        activity.mRunAfterAds = value;
+    }
+
+    public static final void setActivityRunning(boolean value) {
+        activityRunning = value;
+    }
+
+    public static final void access$startAutoClick(ACMainActivity activity) {
+        activity.startAutoClick();
+    }
+
+    private final void askPermission() {
+        startActivityForResult(new Intent(StringCipherKt.decrypt(""), Uri.parse(StringCipherKt.decrypt("") + getPackageName())), 110);
+    }
+
+    private final void onStartService() {
+        if (Settings.canDrawOverlays(this)) {
+            try {
+                Object systemService = getSystemService(StringCipherKt.decrypt(""));
+                if (systemService != null) {
+                    InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+                    if (inputMethodManager.isAcceptingText()) {
+                        inputMethodManager.toggleSoftInput(1, 0);
+                    }
+                    this.serviceIntent = new Intent(this, WidgetClickService.class);
+                    if (AutoClickService.Companion.getInstance() != null) {
+                        startService(this.serviceIntent);
+                        finish();
+                    } else {
+                        startService(new Intent(this, AutoClickService.class));
+                        // Give the click service a moment to come up before checking again
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public final void run() {
+                                if (AutoClickService.Companion.getInstance() != null) {
+                                    ACMainActivity activity = ACMainActivity.this;
+                                    activity.startService(activity.getServiceIntent());
+                                    ACMainActivity.this.finish();
+                                } else {
+                                    new AlertDialog.Builder(ACMainActivity.this)
+                                            .setMessage(ACMainActivity.this.getResources().getString(2131755268))
+                                            .setPositiveButton(2131755193, new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public final void onClick(DialogInterface dialog, int which) {
+                                            Intent settingsIntent = new Intent(StringCipherKt.decrypt(""));
+                                            if (settingsIntent.resolveActivity(ACMainActivity.this.getPackageManager()) == null) {
+                                                settingsIntent = new Intent(StringCipherKt.decrypt(""));
+                                                if (settingsIntent.resolveActivity(ACMainActivity.this.getPackageManager()) == null) {
+                                                    Toast.makeText(ACMainActivity.this, 2131755129, 1).show();
+                                                }
+                                            }
+                                            ACMainActivity.this.startActivity(settingsIntent);
+                                        }
+                                    }).show();
+                                }
+                            }
+                        }, 200);
+                    }
+                } else {
+                    throw new TypeCastException(StringCipherKt.decrypt(""));
+                }
+            } catch (Exception unused) {
+            }
+        } else {
+            askPermission();
+            Toast.makeText(getApplicationContext(), getResources().getString(2131755266), 0).show();
+        }
+    }
+
+    private final void onUpdateUI() {
+        ((EditText) _$_findCachedViewById(Res.id.edtIntervalValue)).setText(String.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 100)));
+        ((Spinner) _$_findCachedViewById(Res.id.spinnerIntervalUnit)).setSelection(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0));
+        ((EditText) _$_findCachedViewById(Res.id.edtSwipeIntervalValue)).setText(String.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 500)));
+        RadioButton radioButton = (RadioButton) _$_findCachedViewById(Res.id.rd1);
+        Intrinsics.checkExpressionValueIsNotNull(radioButton, StringCipherKt.decrypt(""));
+        radioButton.setChecked(false);
+        RadioButton radioButton2 = (RadioButton) _$_findCachedViewById(Res.id.rd2);
+        Intrinsics.checkExpressionValueIsNotNull(radioButton2, StringCipherKt.decrypt(""));
+        radioButton2.setChecked(false);
+        RadioButton radioButton3 = (RadioButton) _$_findCachedViewById(Res.id.rd3);
+        Intrinsics.checkExpressionValueIsNotNull(radioButton3, StringCipherKt.decrypt(""));
+        radioButton3.setChecked(false);
+        int i = this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0);
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    RadioButton radioButton4 = (RadioButton) _$_findCachedViewById(Res.id.rd3);
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton4, StringCipherKt.decrypt(""));
+                    radioButton4.setChecked(true);
+                }
+            } else {
+                RadioButton radioButton5 = (RadioButton) _$_findCachedViewById(Res.id.rd2);
+                Intrinsics.checkExpressionValueIsNotNull(radioButton5, StringCipherKt.decrypt(""));
+                radioButton5.setChecked(true);
+            }
+        } else {
+            RadioButton radioButton6 = (RadioButton) _$_findCachedViewById(Res.id.rd1);
+            Intrinsics.checkExpressionValueIsNotNull(radioButton6, StringCipherKt.decrypt(""));
+            radioButton6.setChecked(true);
+        }
+        ((EditText) _$_findCachedViewById(Res.id.edtNumberCycle)).setText(String.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 10)));
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) _$_findCachedViewById(Res.id.cbShowOrderNumber);
+        Intrinsics.checkExpressionValueIsNotNull(appCompatCheckBox, StringCipherKt.decrypt(""));
+        appCompatCheckBox.setChecked(this.sharedPreference.getBoolean(StringCipherKt.decrypt(""), true));
+        AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) _$_findCachedViewById(Res.id.cbHideTargetedViews);
+        Intrinsics.checkExpressionValueIsNotNull(appCompatCheckBox2, StringCipherKt.decrypt(""));
+        appCompatCheckBox2.setChecked(this.sharedPreference.getBoolean(StringCipherKt.decrypt(""), false));
+        TextView textView = (TextView) _$_findCachedViewById(Res.id.tvLimitTime);
+        Intrinsics.checkExpressionValueIsNotNull(textView, StringCipherKt.decrypt(""));
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
+        String format = String.format(StringCipherKt.decrypt(""), Arrays.copyOf(new Object[]{Integer.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0)), Integer.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 5)), Integer.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0))}, 3));
+        Intrinsics.checkExpressionValueIsNotNull(format, StringCipherKt.decrypt(""));
+        textView.setText(format);
+    }
+
+    private final void showMaterialRatingDialog() {
+        try {
+            AppRatingDialog.Builder builder = new AppRatingDialog.Builder().setPositiveButtonText(StringCipherKt.decrypt("")).setNegativeButtonText(StringCipherKt.decrypt("")).setNeutralButtonText(StringCipherKt.decrypt(""));
+            List<String> noteDescriptions = Arrays.asList(new String[]{getString(2131755257), getString(2131755169), getString(2131755189), getString(2131755258), getString(2131755084)});
+            Intrinsics.checkExpressionValueIsNotNull(noteDescriptions, StringCipherKt.decrypt(""));
+            builder.setNoteDescriptions(noteDescriptions).setDefaultRating(0).setTitle(2131755191).setDescription(2131755101)
+                    .setCommentInputEnabled(true).setStarColor(2131099857).setNoteDescriptionTextColor(2131099854)
+                    .setTitleTextColor(2131099869).setDescriptionTextColor(2131099854).setHint(2131755263)
+                    .setHintTextColor(2131099854).setCommentTextColor(2131099854).setCommentBackgroundColor(2131099702)
+                    .setCancelable(false).setCanceledOnTouchOutside(true).create(this).b();
+        } catch (Exception unused) {
+        }
+    }
+
+    private final void startAutoClick() {
+        RemoteConfigManager companion = RemoteConfigManager.holder.getInstance();
+        if (companion != null) {
+            long mode = companion.getLong(StringCipherKt.decrypt(""));
+            // Mode 2 only applies within the configured version range, otherwise mode 1 is used
+            if (2 == mode) {
+                RemoteConfigManager companion2 = RemoteConfigManager.holder.getInstance();
+                if (companion2 != null) {
+                    long minVersion = companion2.getLong(StringCipherKt.decrypt(""));
+                    RemoteConfigManager companion3 = RemoteConfigManager.holder.getInstance();
+                    if (companion3 != null) {
+                        long maxVersion = companion3.getLong(StringCipherKt.decrypt(""));
+                        long versionCode = AppUtils.Companion.getInstance().getVersionCode();
+                        if (versionCode < minVersion || versionCode > maxVersion) {
+                            mode = 1;
+                        }
+                    } else {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwNpe();
+                    throw null;
+                }
+            }
+            if (1 == mode) {
+                onStartService();
+            } else if (2 == mode) {
+                DialogUtils.showExitDialog(this);
+            }
+        } else {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(id);
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(id);
+        this._$_findViewCache.put(id, findViewById);
+        return findViewById;
+    }
+
+    @NotNull
+    public final BroadcastReceiver getResetAllSettingsBroadcastReceiver() {
+        return this.resetAllSettingsBroadcastReceiver;
+    }
+
+    @Nullable
+    public final Intent getServiceIntent() {
+        return this.serviceIntent;
+    }
+
+    @NotNull
+    public final AppPrefs getSharedPreference() {
+        AppPrefs appPrefs = this.sharedPreference;
+        if (appPrefs != null) {
+            return appPrefs;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(StringCipherKt.decrypt(""));
+        throw null;
+    }
+
+    public final void initAds() {
+        if (!this.mIsVip) {
+            RemoteConfigManager companion = RemoteConfigManager.holder.getInstance();
+            if (companion == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            } else if (true == companion.getBoolean(StringCipherKt.decrypt(""))) {
+                // Ads are set up only once the launch counter reaches the remote threshold
+                long launchCount = KeyValueStore.INSTANCE.getLong(StringCipherKt.decrypt(""), 0);
+                Logger.logWarning(TAG, StringCipherKt.decrypt("") + launchCount);
+                RemoteConfigManager companion2 = RemoteConfigManager.holder.getInstance();
+                if (companion2 == null) {
+                    Intrinsics.throwNpe();
+                    throw null;
+                } else if (launchCount < companion2.getLong(StringCipherKt.decrypt(""))) {
+                    KeyValueStore.INSTANCE.putLong(StringCipherKt.decrypt(""), launchCount + 1);
+                } else {
+                    KeyValueStore.INSTANCE.putLong(StringCipherKt.decrypt(""), 0);
+                    this.mIsInitAds = true;
+                    MobileAds.initialize(this, initializationStatus -> {
+                    });
+                    this.mInterstitialAd = new InterstitialAd(this);
+                    InterstitialAd interstitialAd = this.mInterstitialAd;
+                    if (interstitialAd != null) {
+                        interstitialAd.setAdUnitId(StringCipherKt.decrypt(""));
+                    }
+                    InterstitialAd interstitialAd2 = this.mInterstitialAd;
+                    if (interstitialAd2 != null) {
+                        interstitialAd2.setAdListener(new AdListener() {
+                            @Override
+                            public void C() {
+                                InterstitialAd ad = ACMainActivity.access$getMInterstitialAd$p(ACMainActivity.this);
+                                if (ad != null) {
+                                    ad.loadAd(new AdRequest.Builder().f());
+                                }
+                                if (ACMainActivity.access$getMRunAfterAds$p(ACMainActivity.this)) {
+                                    Logger.logWarning(StringCipherKt.decrypt(""), StringCipherKt.decrypt(""));
+                                    ACMainActivity.access$startAutoClick(ACMainActivity.this);
+                                    ACMainActivity.setMRunAfterAds$p(ACMainActivity.this, false);
+                                }
+                            }
+
+                            @Override
+                            public void N() {
+                                Logger.logWarning(StringCipherKt.decrypt(""), StringCipherKt.decrypt(""));
+                            }
+                        });
+                    }
+                    InterstitialAd interstitialAd3 = this.mInterstitialAd;
+                    if (interstitialAd3 != null) {
+                        interstitialAd3.loadAd(new AdRequest.Builder().f());
+                    }
+                }
+            }
+        }
+    }
+
+    public final void initBill() {
+        this.mBillingProcessor = new BillingProcessor(this, StringCipherKt.decrypt(""), null, new BillingProcessor.IBillingHandler() {
+            @Override
+            public void a() {
+                ACMainActivity.this.reflashBillUI();
+            }
+
+            @Override
+            public void b() {
+                ACMainActivity.this.reflashBillUI();
+            }
+
+            @Override
+            public void onProductPurchased(@NotNull String productId, @Nullable TransactionDetails details) {
+                Intrinsics.checkParameterIsNotNull(productId, StringCipherKt.decrypt(""));
+                ACMainActivity.this.reflashBillUI();
+            }
+
+            @Override
+            public void onBillingError(int errorCode, @Nullable Throwable error) {
+            }
+        });
+    }
+
+    public final void onBackPressedAction() {
+        if (this.doubleBackToExitPressedOnce) {
+            finish();
+            return;
+        }
+        this.doubleBackToExitPressedOnce = true;
+        Toast.makeText(this, getResources().getString(2131755241), 0).show();
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                ACMainActivity.setDoubleBackToExitPressedOnce(ACMainActivity.this, false);
+            }
+        }, 2000);
+    }
+
+    public final void reflashBillUI() {
+        try {
+            BillingProcessor billingProcessor = this.mBillingProcessor;
+            if (billingProcessor != null) {
+                billingProcessor.O();
+                BillingProcessor billingProcessor2 = this.mBillingProcessor;
+                if (billingProcessor2 == null) {
+                    Intrinsics.throwNpe();
+                    throw null;
+                } else if (billingProcessor2.H(VIP_PRODUCT_ID)) {
+                    this.mIsVip = true;
+                } else {
+                    this.mIsVip = false;
+                }
+                invalidateOptionsMenu();
+                return;
+            }
+            Intrinsics.throwNpe();
+            throw null;
+        } catch (Exception unused) {
+            this.mIsVip = false;
+        }
+    }
+
+    public final void setResetAllSettingsBroadcastReceiver(@NotNull BroadcastReceiver broadcastReceiver) {
+        Intrinsics.checkParameterIsNotNull(broadcastReceiver, StringCipherKt.decrypt(""));
+        this.resetAllSettingsBroadcastReceiver = broadcastReceiver;
+    }
+
+    public final void setServiceIntent(@Nullable Intent intent) {
+        this.serviceIntent = intent;
+    }
+
+    public final void setSharedPreference(@NotNull AppPrefs appPrefs) {
+        Intrinsics.checkParameterIsNotNull(appPrefs, StringCipherKt.decrypt(""));
+        this.sharedPreference = appPrefs;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        BillingProcessor billingProcessor = this.mBillingProcessor;
+        if (billingProcessor != null && !billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+        if (requestCode == 3434 && resultCode == -1) {
+            onStartService();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedAction();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492897);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.y0(2131755047);
+        }
+        getWindow().addFlags(128);
+        this.sharedPreference = new AppPrefs(this);
+        initBill();
+        initAds();
+        DialogUtils.showScheduledNotice(this);
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.resetAllSettingsBroadcastReceiver, new IntentFilter(StringCipherKt.decrypt("")));
+        onUpdateUI();
+        ((Button) _$_findCachedViewById(Res.id.btnStart)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                if (!ACMainActivity.access$getMIsVip$p(ACMainActivity.this)) {
+                    RemoteConfigManager companion = RemoteConfigManager.holder.getInstance();
+                    if (companion == null) {
+                        Intrinsics.throwNpe();
+                    }
+                    if (true == companion.getBoolean(StringCipherKt.decrypt("")) && ACMainActivity.access$getMIsInitAds$p(ACMainActivity.this)
+                            && ACMainActivity.access$getMInterstitialAd$p(ACMainActivity.this) != null) {
+                        InterstitialAd interstitialAd = ACMainActivity.access$getMInterstitialAd$p(ACMainActivity.this);
+                        if (interstitialAd == null) {
+                            Intrinsics.throwNpe();
+                        }
+                        if (interstitialAd.f()) {
+                            ACMainActivity.setMRunAfterAds$p(ACMainActivity.this, true);
+                            InterstitialAd interstitialAd2 = ACMainActivity.access$getMInterstitialAd$p(ACMainActivity.this);
+                            if (interstitialAd2 == null) {
+                                Intrinsics.throwNpe();
+                            }
+                            interstitialAd2.o();
+                            return;
+                        }
+                    }
+                }
+                ACMainActivity.access$startAutoClick(ACMainActivity.this);
+            }
+        });
+        ((EditText) _$_findCachedViewById(Res.id.edtIntervalValue)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(@Nullable Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(@Nullable CharSequence sequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(@Nullable CharSequence sequence, int start, int before, int count) {
+                EditText intervalEdit = (EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue);
+                Intrinsics.checkExpressionValueIsNotNull(intervalEdit, StringCipherKt.decrypt(""));
+                String input = intervalEdit.getText().toString();
+                if (!TextUtils.isEmpty(input) && TextUtils.isDigitsOnly(input)) {
+                    int value = Integer.parseInt(input);
+                    int minValue;
+                    EditText errorTarget;
+                    StringBuilder builder;
+                    // The minimum depends on the selected interval unit
+                    if (ACMainActivity.this.getSharedPreference().getInt2(StringCipherKt.decrypt(""), 0) == 0) {
+                        minValue = 10;
+                        if (value >= 10) {
+                            ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), value);
+                            return;
+                        }
+                        errorTarget = (EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue);
+                        builder = new StringBuilder();
+                    } else {
+                        minValue = 1;
+                        if (value >= 1) {
+                            ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), value);
+                            return;
+                        }
+                        errorTarget = (EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue);
+                        builder = new StringBuilder();
+                    }
+                    errorTarget.setError(builder.append(ACMainActivity.this.getResources().getString(2131755131)).append(" ")
+                            .append(minValue).toString());
+                }
+            }
+        });
+        ((EditText) _$_findCachedViewById(Res.id.edtSwipeIntervalValue)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(@Nullable Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(@Nullable CharSequence sequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(@Nullable CharSequence sequence, int start, int before, int count) {
+                EditText swipeEdit = (EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtSwipeIntervalValue);
+                Intrinsics.checkExpressionValueIsNotNull(swipeEdit, StringCipherKt.decrypt(""));
+                String input = swipeEdit.getText().toString();
+                if (!TextUtils.isEmpty(input) && TextUtils.isDigitsOnly(input)) {
+                    int value = Integer.parseInt(input);
+                    if (value >= 300) {
+                        ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), value);
+                    } else {
+                        ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtSwipeIntervalValue))
+                                .setError(ACMainActivity.this.getResources().getString(2131755131) + " 300");
+                    }
+                }
+            }
+        });
+        ((EditText) _$_findCachedViewById(Res.id.edtNumberCycle)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(@Nullable Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(@Nullable CharSequence sequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(@Nullable CharSequence sequence, int start, int before, int count) {
+                EditText cycleEdit = (EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtNumberCycle);
+                Intrinsics.checkExpressionValueIsNotNull(cycleEdit, StringCipherKt.decrypt(""));
+                String input = cycleEdit.getText().toString();
+                if (!TextUtils.isEmpty(input) && TextUtils.isDigitsOnly(input)) {
+                    int value = Integer.parseInt(input);
+                    if (value >= 1) {
+                        ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), value);
+                    } else {
+                        ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtNumberCycle))
+                                .setError(ACMainActivity.this.getResources().getString(2131755131) + " 1");
+                    }
+                }
+            }
+        });
+        Spinner spinner = (Spinner) _$_findCachedViewById(Res.id.spinnerIntervalUnit);
+        Intrinsics.checkExpressionValueIsNotNull(spinner, StringCipherKt.decrypt(""));
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(@Nullable AdapterView<?> parent, @Nullable View selectedView, int position, long id) {
+                ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), position);
+                EditText intervalEdit = (EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue);
+                Intrinsics.checkExpressionValueIsNotNull(intervalEdit, StringCipherKt.decrypt(""));
+                String input = intervalEdit.getText().toString();
+                if (!TextUtils.isEmpty(input) && TextUtils.isDigitsOnly(input)) {
+                    int value = Integer.parseInt(input);
+                    if (position == 0
+                            && ACMainActivity.this.getSharedPreference().getInt2(StringCipherKt.decrypt(""), 100) < 10) {
+                        ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue)).setText(String.valueOf(10));
+                        ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue))
+                                .setSelection(String.valueOf(10).length());
+                    } else if (position != 0 && value >= 1) {
+                        ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue)).setError(null);
+                        ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), value);
+                    }
+                }
+            }
+
+            @Override
+            public void onNothingSelected(@Nullable AdapterView<?> parent) {
+            }
+        });
+        ((RadioButton) _$_findCachedViewById(Res.id.rd1)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean checked) {
+                Intrinsics.checkExpressionValueIsNotNull(button, StringCipherKt.decrypt(""));
+                if (button.isPressed()) {
+                    RadioButton other1 = (RadioButton) ACMainActivity.this._$_findCachedViewById(Res.id.rd2);
+                    Intrinsics.checkExpressionValueIsNotNull(other1, StringCipherKt.decrypt(""));
+                    other1.setChecked(false);
+                    RadioButton other2 = (RadioButton) ACMainActivity.this._$_findCachedViewById(Res.id.rd3);
+                    Intrinsics.checkExpressionValueIsNotNull(other2, StringCipherKt.decrypt(""));
+                    other2.setChecked(false);
+                    ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), 0);
+                }
+            }
+        });
+        ((RadioButton) _$_findCachedViewById(Res.id.rd2)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean checked) {
+                Intrinsics.checkExpressionValueIsNotNull(button, StringCipherKt.decrypt(""));
+                if (button.isPressed()) {
+                    RadioButton other1 = (RadioButton) ACMainActivity.this._$_findCachedViewById(Res.id.rd1);
+                    Intrinsics.checkExpressionValueIsNotNull(other1, StringCipherKt.decrypt(""));
+                    other1.setChecked(false);
+                    RadioButton other2 = (RadioButton) ACMainActivity.this._$_findCachedViewById(Res.id.rd3);
+                    Intrinsics.checkExpressionValueIsNotNull(other2, StringCipherKt.decrypt(""));
+                    other2.setChecked(false);
+                    ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), 1);
+                }
+            }
+        });
+        ((RadioButton) _$_findCachedViewById(Res.id.rd3)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean checked) {
+                Intrinsics.checkExpressionValueIsNotNull(button, StringCipherKt.decrypt(""));
+                if (button.isPressed()) {
+                    RadioButton other1 = (RadioButton) ACMainActivity.this._$_findCachedViewById(Res.id.rd1);
+                    Intrinsics.checkExpressionValueIsNotNull(other1, StringCipherKt.decrypt(""));
+                    other1.setChecked(false);
+                    RadioButton other2 = (RadioButton) ACMainActivity.this._$_findCachedViewById(Res.id.rd2);
+                    Intrinsics.checkExpressionValueIsNotNull(other2, StringCipherKt.decrypt(""));
+                    other2.setChecked(false);
+                    ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), 2);
+                }
+            }
+        });
+        ((AppCompatCheckBox) _$_findCachedViewById(Res.id.cbShowOrderNumber)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean checked) {
+                ACMainActivity.this.getSharedPreference().putBoolean(StringCipherKt.decrypt(""), checked);
+            }
+        });
+        ((AppCompatCheckBox) _$_findCachedViewById(Res.id.cbHideTargetedViews)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean checked) {
+                ACMainActivity.this.getSharedPreference().putBoolean(StringCipherKt.decrypt(""), checked);
+            }
+        });
+        ((TextView) _$_findCachedViewById(Res.id.tvLimitTime)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                View dialogView = LayoutInflater.from(ACMainActivity.this).inflate(2131492991, null, false);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ACMainActivity.this);
+                builder.setView(dialogView);
+                View hourView = dialogView.findViewById(2131296461);
+                if (hourView == null) {
+                    throw new TypeCastException(StringCipherKt.decrypt(""));
+                }
+                NumberPicker hourPicker = (NumberPicker) hourView;
+                View minuteView = dialogView.findViewById(2131296515);
+                if (minuteView == null) {
+                    throw new TypeCastException(StringCipherKt.decrypt(""));
+                }
+                NumberPicker minutePicker = (NumberPicker) minuteView;
+                View secondView = dialogView.findViewById(2131296613);
+                if (secondView == null) {
+                    throw new TypeCastException(StringCipherKt.decrypt(""));
+                }
+                NumberPicker secondPicker = (NumberPicker) secondView;
+                secondPicker.setMaxValue(59);
+                secondPicker.setMinValue(0);
+                minutePicker.setMaxValue(59);
+                minutePicker.setMinValue(0);
+                hourPicker.setMaxValue(23);
+                hourPicker.setMinValue(0);
+                // Shared with the picker listeners and the confirm button
+                Ref.IntRef hours = new Ref.IntRef();
+                hours.element = ACMainActivity.this.getSharedPreference().getInt2(StringCipherKt.decrypt(""), 0);
+                Ref.IntRef minutes = new Ref.IntRef();
+                minutes.element = ACMainActivity.this.getSharedPreference().getInt2(StringCipherKt.decrypt(""), 5);
+                Ref.IntRef seconds = new Ref.IntRef();
+                seconds.element = ACMainActivity.this.getSharedPreference().getInt2(StringCipherKt.decrypt(""), 0);
+                Ref.ObjectRef<TextView> timeText = new Ref.ObjectRef<>();
+                View timeView = dialogView.findViewById(2131296720);
+                Intrinsics.checkExpressionValueIsNotNull(timeView, StringCipherKt.decrypt(""));
+                TextView limitText = timeText.element = (TextView) timeView;
+                StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
+                String limitFormat = String.format(StringCipherKt.decrypt(""),
+                        Arrays.copyOf(new Object[]{Integer.valueOf(hours.element), Integer.valueOf(minutes.element),
+                        Integer.valueOf(seconds.element)}, 3));
+                Intrinsics.checkExpressionValueIsNotNull(limitFormat, StringCipherKt.decrypt(""));
+                limitText.setText(limitFormat);
+                hourPicker.setValue(hours.element);
+                minutePicker.setValue(minutes.element);
+                secondPicker.setValue(seconds.element);
+                hourPicker.setFormatter(value -> {
+                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
+                    String result = String.format(StringCipherKt.decrypt(""), Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
+                    Intrinsics.checkExpressionValueIsNotNull(result, StringCipherKt.decrypt(""));
+                    return result;
+                });
+                minutePicker.setFormatter(value -> {
+                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
+                    String result = String.format(StringCipherKt.decrypt(""), Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
+                    Intrinsics.checkExpressionValueIsNotNull(result, StringCipherKt.decrypt(""));
+                    return result;
+                });
+                secondPicker.setFormatter(value -> {
+                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
+                    String result = String.format(StringCipherKt.decrypt(""), Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
+                    Intrinsics.checkExpressionValueIsNotNull(result, StringCipherKt.decrypt(""));
+                    return result;
+                });
+                hourPicker.setOnValueChangedListener((numberPicker, oldValue, newValue) -> {
+                    hours.element = newValue;
+                    TextView display = timeText.element;
+                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
+                    String result = String.format(StringCipherKt.decrypt(""),
+                            Arrays.copyOf(new Object[]{Integer.valueOf(hours.element), Integer.valueOf(minutes.element),
+                            Integer.valueOf(seconds.element)}, 3));
+                    Intrinsics.checkExpressionValueIsNotNull(result, StringCipherKt.decrypt(""));
+                    display.setText(result);
+                });
+                minutePicker.setOnValueChangedListener((numberPicker, oldValue, newValue) -> {
+                    minutes.element = newValue;
+                    TextView display = timeText.element;
+                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
+                    String result = String.format(StringCipherKt.decrypt(""),
+                            Arrays.copyOf(new Object[]{Integer.valueOf(hours.element), Integer.valueOf(minutes.element),
+                            Integer.valueOf(seconds.element)}, 3));
+                    Intrinsics.checkExpressionValueIsNotNull(result, StringCipherKt.decrypt(""));
+                    display.setText(result);
+                });
+                secondPicker.setOnValueChangedListener((numberPicker, oldValue, newValue) -> {
+                    seconds.element = newValue;
+                    TextView display = timeText.element;
+                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
+                    String result = String.format(StringCipherKt.decrypt(""),
+                            Arrays.copyOf(new Object[]{Integer.valueOf(hours.element), Integer.valueOf(minutes.element),
+                            Integer.valueOf(seconds.element)}, 3));
+                    Intrinsics.checkExpressionValueIsNotNull(result, StringCipherKt.decrypt(""));
+                    display.setText(result);
+                });
+                builder.setPositiveButton(2131755212, new DialogInterface.OnClickListener() {
+                    @Override
+                    public final void onClick(DialogInterface dialog, int which) {
+                        if (seconds.element < 10 && minutes.element < 1 && hours.element < 1) {
+                            Toast.makeText(ACMainActivity.this.getApplicationContext(),
+                                    ACMainActivity.this.getResources().getString(2131755131).toString() + " 10"
+                                    + StringCipherKt.decrypt(""), 1).show();
+                        } else {
+                            ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), hours.element);
+                            ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), minutes.element);
+                            ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), seconds.element);
+                            ((TextView) ACMainActivity.this._$_findCachedViewById(Res.id.tvLimitTime))
+                                    .setText(timeText.element.getText().toString());
+                        }
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                    }
+                });
+                builder.setNegativeButton(2131755051, (dialog, which) -> {
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                });
+                builder.show();
+            }
+        });
+        ((EditText) _$_findCachedViewById(Res.id.edtSwipeIntervalValue)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+                if (actionId == 6) {
+                    ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtSwipeIntervalValue)).clearFocus();
+                }
+                return false;
+            }
+        });
+        ((EditText) _$_findCachedViewById(Res.id.edtIntervalValue)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+                if (actionId == 6) {
+                    ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue)).clearFocus();
+                }
+                return false;
+            }
+        });
+        ((EditText) _$_findCachedViewById(Res.id.edtNumberCycle)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+                if (actionId == 6) {
+                    ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtNumberCycle)).clearFocus();
+                }
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(@Nullable Menu menu) {
+        getMenuInflater().inflate(R.menu.arg, menu);
+        if (menu != null) {
+            MenuItem findItem = menu.findItem(R.id.action_vip);
+            if (!BillingProcessor.isIabServiceAvailable(this) || this.mIsVip) {
+                findItem.setVisible(false);
+            } else {
+                findItem.setVisible(true);
+            }
+            return super.onCreateOptionsMenu(menu);
+        }
+        Intrinsics.throwNpe();
+        throw null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BillingProcessor billingProcessor = this.mBillingProcessor;
+        if (billingProcessor != null && billingProcessor != null) {
+            billingProcessor.Y();
+        }
+        activityRunning = false;
+        try {
+            if (this.resetAllSettingsBroadcastReceiver != null) {
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(this.resetAllSettingsBroadcastReceiver);
+            }
+        } catch (Exception e) {
+            AppUtils.Companion.getInstance().handleError(e);
+        }
+    }
+
+    @Override
+    public void onNegativeButtonClicked() {
+    }
+
+    @Override
+    public void onNeutralButtonClicked() {
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NotNull MenuItem item) {
+        Intrinsics.checkParameterIsNotNull(item, StringCipherKt.decrypt(""));
+        switch (item.getItemId()) {
+            case R.id.action_about_us:
+                Intent intent = new Intent(this, ACAboutActivity.class);
+                startActivity(intent.addFlags(268435456));
+                break;
+            case R.id.action_contact_us:
+                AppUtils.Companion.getInstance().sendFeedback(this);
+                break;
+            case R.id.action_help:
+                Intent intent2 = new Intent(this, ACHelpActivity.class);
+                startActivity(intent2.addFlags(268435456));
+                break;
+            case R.id.action_privacy:
+                Intent intent3 = new Intent(this, ACPrivacyPolicyActivity.class);
+                startActivity(intent3.addFlags(268435456));
+                break;
+            case R.id.action_rate:
+                showMaterialRatingDialog();
+                break;
+            case R.id.action_restore:
+                try {
+                    stopService(new Intent(this, WidgetClickService.class));
+                } catch (Exception e) {
+                    Logger.logWarning(TAG, e.toString());
+                    AppUtils.Companion.getInstance().handleError(e);
+                }
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                        ACMainActivity.this.startActivityForResult(new Intent(ACMainActivity.this,
+                                ACSavedConfigsActivity.class), 3434);
+                    }
+                }, 100);
+                break;
+            case R.id.action_settings:
+                try {
+                    stopService(new Intent(this, WidgetClickService.class));
+                } catch (Exception e2) {
+                    Logger.logWarning(TAG, e2.toString());
+                    AppUtils.Companion.getInstance().handleError(e2);
+                }
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                        ACMainActivity.this.startActivity(new Intent(ACMainActivity.this, ACSettingsActivity.class)
+                                .addFlags(268435456));
+                    }
+                }, 100);
+                break;
+            case R.id.action_share:
+                AppUtils.Companion.getInstance().shareApp(this);
+                break;
+            case R.id.action_troubleshooting:
+                Intent intent4 = new Intent(this, ACTroubleShootingActivity.class);
+                startActivity(intent4.addFlags(268435456));
+                break;
+            case R.id.action_vip:
+                BillingProcessor billingProcessor = this.mBillingProcessor;
+                if (billingProcessor != null) {
+                    billingProcessor.S(this, VIP_PRODUCT_ID);
+                    break;
+                }
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!Settings.canDrawOverlays(this)) {
+            askPermission();
+        }
+        reflashBillUI();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        activityRunning = true;
+    }
+
+    @Override
+    public void onPositiveButtonClicked(int rate, @NotNull String comment) {
+        Intrinsics.checkParameterIsNotNull(comment, StringCipherKt.decrypt(""));
+        if (rate < 5) {
+            Toast.makeText(this, StringCipherKt.decrypt(""), 0).show();
+            return;
+        }
+        try {
+            startActivity(new Intent(StringCipherKt.decrypt(""), Uri.parse(StringCipherKt.decrypt("") + getPackageName())));
+        } catch (ActivityNotFoundException unused) {
+            try {
+                startActivity(new Intent(StringCipherKt.decrypt(""), Uri.parse(StringCipherKt.decrypt("") + getPackageName())));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

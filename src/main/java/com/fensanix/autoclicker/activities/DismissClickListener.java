@@ -1,0 +1,15 @@
+package com.fensanix.autoclicker.activities;
+
+import android.content.DialogInterface;
+
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+   public static final DismissClickListener instance = new DismissClickListener();
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      if (dialog != null) {
+         dialog.dismiss();
+      }
+
+   }
+}

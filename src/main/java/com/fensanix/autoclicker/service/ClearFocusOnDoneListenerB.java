@@ -1,0 +1,23 @@
+package com.fensanix.autoclicker.service;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+public final class ClearFocusOnDoneListenerB implements TextView.OnEditorActionListener {
+    public final EditText input;
+
+    public ClearFocusOnDoneListenerB(EditText input) {
+        this.input = input;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            this.input.clearFocus();
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package com.fensanix.autoclicker.service;
+
+import android.widget.NumberPicker;
+
+import kotlin.jvm.internal.StringCompanionObject;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.Arrays;
+
+import static app.util.StringCipherKt.decrypt;
+
+public final class PickerValueFormatterB implements NumberPicker.Formatter {
+    public static final PickerValueFormatterB INSTANCE = new PickerValueFormatterB();
+
+    @Override
+    @NotNull
+    public final String format(int value) {
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+        String pattern = decrypt("");
+        Object[] args = new Object[]{value};
+        String result = String.format(pattern, Arrays.copyOf(args, args.length));
+        return result;
+    }
+}
