@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.util.StringCipher;
+import app.util.StringCipherKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,9 +27,9 @@ public final class DragTouchListener implements View.OnTouchListener {
     public DragTouchListener(@NotNull WindowManager.LayoutParams layoutParams, int touchSlop,
                              @NotNull Function0<Unit> onClick,
                              @NotNull Function0<Unit> onMove) {
-        Intrinsics.checkParameterIsNotNull(layoutParams, StringCipher.decrypt(""));
-        Intrinsics.checkParameterIsNotNull(onClick, StringCipher.decrypt(""));
-        Intrinsics.checkParameterIsNotNull(onMove, StringCipher.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(layoutParams, StringCipherKt.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(onClick, StringCipherKt.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(onMove, StringCipherKt.decrypt(""));
         this.layoutParams = layoutParams;
         this.touchSlop = touchSlop;
         this.onMove = onMove;
@@ -42,7 +42,7 @@ public final class DragTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(@Nullable View view, @NotNull MotionEvent motionEvent) {
-        Intrinsics.checkParameterIsNotNull(motionEvent, StringCipher.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(motionEvent, StringCipherKt.decrypt(""));
         switch(motionEvent.getAction() & 255) {
             case 0:
                 // Press: remember where the window and the finger started

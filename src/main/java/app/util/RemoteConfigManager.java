@@ -3,15 +3,15 @@ package app.util;
 import android.util.Log;
 
 import app.util2.KeyValueStore;
-import b.e.b.b.o.f_2;
-import b.e.d.e0.m;
-import b.e.d.e0.t;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import com.fensanix.autoclicker.MainApp;
 
-import f.q2.t.i0;
-import f.q2.t.v;
-import f.y1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,9 +19,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class RemoteConfigManager {
     public static final String LOG_TAG = StringCipherKt.decrypt("");
-    public final m remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
-    @j.b.a.e_2
+    @org.jetbrains.annotations.Nullable
     public static volatile RemoteConfigManager instance;
     public static final InstanceHolder holder = new InstanceHolder(null);
 
@@ -29,19 +29,19 @@ public final class RemoteConfigManager {
         public InstanceHolder() {
         }
 
-        public InstanceHolder(v marker) {
+        public InstanceHolder(DefaultConstructorMarker marker) {
             this();
         }
 
         // Lazily creates the shared instance with double-checked locking.
-        @j.b.a.e_2
+        @org.jetbrains.annotations.Nullable
         public final RemoteConfigManager getInstance() {
             if (RemoteConfigManager.instance == null) {
                 synchronized (RemoteConfigManager.class) {
                     if (RemoteConfigManager.instance == null) {
                         RemoteConfigManager.instance = new RemoteConfigManager();
                     }
-                    y1 unit = y1.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
             return RemoteConfigManager.instance;
@@ -53,16 +53,16 @@ public final class RemoteConfigManager {
     }
 
     public RemoteConfigManager() {
-        m config = m.m();
-        i0.h(config, StringCipherKt.decrypt(""));
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkExpressionValueIsNotNull(config, StringCipherKt.decrypt(""));
         this.remoteConfig = config;
         // Minimum fetch interval is kept locally, one hour unless stored otherwise.
         KeyValueStore temp = KeyValueStore.INSTANCE;
         String str = StringCipherKt.decrypt("");
         TimeUnit companion = TimeUnit.HOURS;
-        t settings = new t.b_2().i(temp.getLong(str, companion.toSeconds(1L))).d();
-        i0.h(settings, StringCipherKt.decrypt(""));
-        this.remoteConfig.F(settings);
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(temp.getLong(str, companion.toSeconds(1L))).build();
+        Intrinsics.checkExpressionValueIsNotNull(settings, StringCipherKt.decrypt(""));
+        this.remoteConfig.setConfigSettingsAsync(settings);
         initDefaults();
     }
 
@@ -72,15 +72,15 @@ public final class RemoteConfigManager {
         defaults.put(StringCipherKt.decrypt(""), 5);
         String str = StringCipherKt.decrypt("");
         String string = MainApp.companion.getInstance().getString(2131755252);
-        i0.h(string, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(string, StringCipherKt.decrypt(""));
         defaults.put(str, string);
         String str2 = StringCipherKt.decrypt("");
         String string2 = MainApp.companion.getInstance().getString(2131755251);
-        i0.h(string2, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(string2, StringCipherKt.decrypt(""));
         defaults.put(str2, string2);
         String str3 = StringCipherKt.decrypt("");
         String string3 = MainApp.companion.getInstance().getString(2131755250);
-        i0.h(string3, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(string3, StringCipherKt.decrypt(""));
         defaults.put(str3, string3);
         defaults.put(StringCipherKt.decrypt(""), Boolean.FALSE);
         defaults.put(StringCipherKt.decrypt(""), 0);
@@ -88,29 +88,29 @@ public final class RemoteConfigManager {
         defaults.put(StringCipherKt.decrypt(""), 1);
         String str4 = StringCipherKt.decrypt("");
         String string4 = MainApp.companion.getInstance().getString(2131755099);
-        i0.h(string4, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(string4, StringCipherKt.decrypt(""));
         defaults.put(str4, string4);
         String str5 = StringCipherKt.decrypt("");
         String string5 = MainApp.companion.getInstance().getString(2131755098);
-        i0.h(string5, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(string5, StringCipherKt.decrypt(""));
         defaults.put(str5, string5);
         String str6 = StringCipherKt.decrypt("");
         String string6 = MainApp.companion.getInstance().getString(2131755097);
-        i0.h(string6, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(string6, StringCipherKt.decrypt(""));
         defaults.put(str6, string6);
         defaults.put(StringCipherKt.decrypt(""), 0);
         defaults.put(StringCipherKt.decrypt(""), 16777215);
-        this.remoteConfig.H(defaults);
+        this.remoteConfig.setDefaultsAsync(defaults);
     }
 
-    final class FetchCompleteListener implements f_2<Boolean> {
+    final class FetchCompleteListener implements OnCompleteListener<Boolean> {
         FetchCompleteListener() {
         }
 
         @Override
-        public void a(@j.b.a.d_2 b.e.b.b.o.m<Boolean> task) {
-            i0.q(task, StringCipherKt.decrypt(""));
-            if (task.v()) {
+        public void onComplete(@org.jetbrains.annotations.NotNull com.google.android.gms.tasks.Task<Boolean> task) {
+            Intrinsics.checkParameterIsNotNull(task, StringCipherKt.decrypt(""));
+            if (task.isSuccessful()) {
                 KeyValueStore temp = KeyValueStore.INSTANCE;
                 String str = StringCipherKt.decrypt("");
                 temp.putLong(str, RemoteConfigManager.this.getLong(str));
@@ -122,28 +122,28 @@ public final class RemoteConfigManager {
     }
 
     public final void fetchConfig() {
-        this.remoteConfig.g().e(new FetchCompleteListener());
+        this.remoteConfig.fetchAndActivate().addOnCompleteListener(new FetchCompleteListener());
     }
 
-    public final boolean getBoolean(@j.b.a.d_2 String str) {
-        i0.q(str, StringCipherKt.decrypt(""));
-        return this.remoteConfig.i(str);
+    public final boolean getBoolean(@org.jetbrains.annotations.NotNull String str) {
+        Intrinsics.checkParameterIsNotNull(str, StringCipherKt.decrypt(""));
+        return this.remoteConfig.getBoolean(str);
     }
 
-    public final long getLong(@j.b.a.d_2 String str) {
-        i0.q(str, StringCipherKt.decrypt(""));
-        return this.remoteConfig.p(str);
+    public final long getLong(@org.jetbrains.annotations.NotNull String str) {
+        Intrinsics.checkParameterIsNotNull(str, StringCipherKt.decrypt(""));
+        return this.remoteConfig.getLong(str);
     }
 
-    @j.b.a.d_2
-    public final String getString2(@j.b.a.d_2 String str) {
-        i0.q(str, StringCipherKt.decrypt(""));
-        String value = this.remoteConfig.q(str);
-        i0.h(value, StringCipherKt.decrypt(""));
+    @org.jetbrains.annotations.NotNull
+    public final String getString(@org.jetbrains.annotations.NotNull String str) {
+        Intrinsics.checkParameterIsNotNull(str, StringCipherKt.decrypt(""));
+        String value = this.remoteConfig.getString(str);
+        Intrinsics.checkExpressionValueIsNotNull(value, StringCipherKt.decrypt(""));
         return value;
     }
 
-    @j.b.a.e_2
+    @org.jetbrains.annotations.Nullable
     public static final RemoteConfigManager getInstance() {
         return instance;
     }

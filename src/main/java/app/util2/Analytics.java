@@ -15,7 +15,7 @@ public final class Analytics {
     public static FirebaseAnalytics analytics;
 
     public Analytics() {
-        FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(MainApp.Companion.getInstance());
+        FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(MainApp.companion.getInstance());
         analytics = firebase;
     }
 

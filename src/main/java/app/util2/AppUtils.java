@@ -55,7 +55,7 @@ public final class AppUtils {
     }
 
     public final int getVersionCode() {
-        PackageManager packageManager = MainApp.companion.getContext().getPackageManager();
+        PackageManager packageManager = MainApp.companion.getInstance().getPackageManager();
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(MainApp.companion.getInstance().getPackageName(), 0);
             return packageInfo.versionCode;

@@ -64,23 +64,23 @@ public class DialogUtils {
                 StringCipherKt.decrypt(""), ""
         );
 
-        String scheduledTitle = RemoteConfigManager.INSTANCE.getInstance().getString(
+        String scheduledTitle = RemoteConfigManager.holder.getInstance().getString(
                 AppConstants.SCHEDULED_TITLE_KEY
         );
 
-        String scheduledMessage = RemoteConfigManager.INSTANCE.getInstance().getString(
+        String scheduledMessage = RemoteConfigManager.holder.getInstance().getString(
                 AppConstants.SCHEDULED_MESSAGE_KEY
         );
 
-        String scheduledButton = RemoteConfigManager.INSTANCE.getInstance().getString(
+        String scheduledButton = RemoteConfigManager.holder.getInstance().getString(
                 AppConstants.SCHEDULED_BUTTON_KEY
         );
 
-        long startTime = RemoteConfigManager.INSTANCE.getInstance().getLong(
+        long startTime = RemoteConfigManager.holder.getInstance().getLong(
                 AppConstants.SCHEDULED_START_KEY
         );
 
-        long endTime = RemoteConfigManager.INSTANCE.getInstance().getLong(
+        long endTime = RemoteConfigManager.holder.getInstance().getLong(
                 AppConstants.SCHEDULED_END_KEY
         );
 
@@ -93,7 +93,7 @@ public class DialogUtils {
                 !TextUtils.isEmpty(scheduledButton) &&
                 !lastMessageShown.equals(scheduledMessage)) {
 
-            MainApp.handler.postDelayed(() -> {
+            MainApp.companion.getInstance().postDelayed(() -> {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
@@ -113,7 +113,7 @@ public class DialogUtils {
                             R.layout.dialog_update,
                             (dialog, layout) -> {
                                 dialog.setCancelable(
-                                        RemoteConfigManager.INSTANCE.getInstance().getBoolean(
+                                        RemoteConfigManager.holder.getInstance().getBoolean(
                                                 AppConstants.SCHEDULED_CANCELABLE_KEY
                                         )
                                 );
@@ -122,7 +122,7 @@ public class DialogUtils {
                                 TextView bodyText = layout.findViewById(R.id.dialog_text);
                                 Button actionButton = layout.findViewById(R.id.dialog_positive_button);
 
-                                String url = RemoteConfigManager.INSTANCE.getInstance().getString(
+                                String url = RemoteConfigManager.holder.getInstance().getString(
                                         AppConstants.SCHEDULED_URL_KEY
                                 );
 
@@ -162,9 +162,9 @@ public class DialogUtils {
      */
     public static void showExitDialog(ACMainActivity activity) {
         try {
-            String title = RemoteConfigManager.INSTANCE.getInstance().getString(AppConstants.EXIT_TITLE_KEY);
-            String message = RemoteConfigManager.INSTANCE.getInstance().getString(AppConstants.EXIT_MESSAGE_KEY);
-            String button = RemoteConfigManager.INSTANCE.getInstance().getString(AppConstants.EXIT_BUTTON_KEY);
+            String title = RemoteConfigManager.holder.getInstance().getString(AppConstants.EXIT_TITLE_KEY);
+            String message = RemoteConfigManager.holder.getInstance().getString(AppConstants.EXIT_MESSAGE_KEY);
+            String button = RemoteConfigManager.holder.getInstance().getString(AppConstants.EXIT_BUTTON_KEY);
 
             showLayoutDialog(
                     activity,
@@ -175,7 +175,7 @@ public class DialogUtils {
                         TextView btn = layout.findViewById(R.id.dialog_title);
                         TextView text = layout.findViewById(R.id.dialog_text);
                         Button button1 = layout.findViewById(R.id.dialog_positive_button);
-                        String url = RemoteConfigManager.INSTANCE.getInstance().getString(AppConstants.EXIT_URL_KEY);
+                        String url = RemoteConfigManager.holder.getInstance().getString(AppConstants.EXIT_URL_KEY);
 
                         btn.setText(Html.fromHtml(title));
                         text.setText(Html.fromHtml(message));
@@ -239,7 +239,7 @@ public class DialogUtils {
      * Convert DP to pixels
      */
     public static int dpToPx(Float dp) {
-        DisplayMetrics displayMetrics = MainApp.Companion.getInstance().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = MainApp.companion.getInstance().getResources().getDisplayMetrics();
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
     }
 }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clicker.core.R;
+import com.fensanix.autoclicker.R;
 import app.util.StringCipherKt;
 import app.drag.TouchCallback;
 import app.data.dao.Config;
 
-import f.q2.t.i0;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -25,25 +25,25 @@ public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigListAdap
     // When set, the delete and rename buttons are hidden.
     public boolean hideActions;
 
-    @j.b.a.e_2
+    @org.jetbrains.annotations.Nullable
     public TouchCallback listener;
 
     public static final class ConfigViewHolder extends RecyclerView.ViewHolder {
-        public ConfigViewHolder(@d_2 View view) {
+        public ConfigViewHolder(@NotNull View view) {
             super(view);
-            i0.q(view, StringCipherKt.decrypt(""));
+            Intrinsics.checkParameterIsNotNull(view, StringCipherKt.decrypt(""));
         }
 
-        public final void bindConfigName(@j.b.a.e_2 String configName) {
+        public final void bindConfigName(@org.jetbrains.annotations.Nullable String configName) {
             View view = this.itemView;
-            i0.h(view, StringCipherKt.decrypt(""));
+            Intrinsics.checkExpressionValueIsNotNull(view, StringCipherKt.decrypt(""));
             TextView textView = (TextView) view.findViewById(R.id.tvConfigName);
             textView.setText(configName);
         }
     }
 
-    public ConfigListAdapter(@j.b.a.d_2 List<Config> items, @j.b.a.e_2 TouchCallback list, boolean hideActions) {
-        i0.q(items, StringCipherKt.decrypt(""));
+    public ConfigListAdapter(@org.jetbrains.annotations.NotNull List<Config> items, @org.jetbrains.annotations.Nullable TouchCallback list, boolean hideActions) {
+        Intrinsics.checkParameterIsNotNull(items, StringCipherKt.decrypt(""));
         this.items = items;
         this.listener = list;
         this.hideActions = hideActions;
@@ -58,12 +58,12 @@ public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigListAdap
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    @d_2
-    public ConfigViewHolder onCreateViewHolder(@j.b.a.d_2 ViewGroup viewGroup, int viewType) {
-        i0.q(viewGroup, StringCipherKt.decrypt(""));
+    @NotNull
+    public ConfigViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkParameterIsNotNull(viewGroup, StringCipherKt.decrypt(""));
         Context context = viewGroup.getContext();
         View view = LayoutInflater.from(context).inflate(2131492906, viewGroup, false);
-        i0.h(view, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(view, StringCipherKt.decrypt(""));
         return new ConfigViewHolder(view);
     }
 
@@ -72,7 +72,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigListAdap
         List<Config> list = this.items;
         if (list != null) {
             if (list == null) {
-                i0.K();
+                Intrinsics.throwNpe();
             }
             return list.size();
         }
@@ -80,36 +80,36 @@ public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigListAdap
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(@j.b.a.d_2 ConfigViewHolder configViewHolder, int position) {
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull ConfigViewHolder configViewHolder, int position) {
         ImageView imageView;
         int visibility;
-        i0.q(configViewHolder, StringCipherKt.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(configViewHolder, StringCipherKt.decrypt(""));
         List<Config> list = this.items;
         if (list == null) {
-            i0.K();
+            Intrinsics.throwNpe();
         }
         configViewHolder.bindConfigName(list.get(position).getConfigName());
         if (this.hideActions) {
             View view = configViewHolder.itemView;
-            i0.h(view, StringCipherKt.decrypt(""));
+            Intrinsics.checkExpressionValueIsNotNull(view, StringCipherKt.decrypt(""));
             imageView = (ImageView) view.findViewById(R.id.ivDelete);
-            i0.h(imageView, StringCipherKt.decrypt(""));
+            Intrinsics.checkExpressionValueIsNotNull(imageView, StringCipherKt.decrypt(""));
             visibility = 8;
         } else {
             View view2 = configViewHolder.itemView;
-            i0.h(view2, StringCipherKt.decrypt(""));
+            Intrinsics.checkExpressionValueIsNotNull(view2, StringCipherKt.decrypt(""));
             imageView = (ImageView) view2.findViewById(R.id.ivDelete);
-            i0.h(imageView, StringCipherKt.decrypt(""));
+            Intrinsics.checkExpressionValueIsNotNull(imageView, StringCipherKt.decrypt(""));
             visibility = 0;
         }
         imageView.setVisibility(visibility);
         View view3 = configViewHolder.itemView;
-        i0.h(view3, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(view3, StringCipherKt.decrypt(""));
         ImageView imageView2 = (ImageView) view3.findViewById(R.id.ivRename);
-        i0.h(imageView2, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(imageView2, StringCipherKt.decrypt(""));
         imageView2.setVisibility(visibility);
         View view4 = configViewHolder.itemView;
-        i0.h(view4, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(view4, StringCipherKt.decrypt(""));
         ((ImageView) view4.findViewById(R.id.ivStart)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -120,7 +120,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigListAdap
             }
         });
         View view5 = configViewHolder.itemView;
-        i0.h(view5, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(view5, StringCipherKt.decrypt(""));
         ((ImageView) view5.findViewById(R.id.ivDelete)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -131,7 +131,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigListAdap
             }
         });
         View view6 = configViewHolder.itemView;
-        i0.h(view6, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(view6, StringCipherKt.decrypt(""));
         ((ImageView) view6.findViewById(R.id.ivRename)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

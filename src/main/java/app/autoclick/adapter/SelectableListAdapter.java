@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clicker.core.R;
+import com.fensanix.autoclicker.R;
 import app.util.StringCipherKt;
 
-import f.e1;
-import f.q2.t.i0;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -22,37 +22,37 @@ public final class SelectableListAdapter extends RecyclerView.Adapter<Selectable
 
     public static final class SelectableViewHolder extends RecyclerView.ViewHolder {
 
-        @d_2
+        @NotNull
         public TextView label;
 
-        public SelectableViewHolder(@d_2 View view) {
+        public SelectableViewHolder(@NotNull View view) {
             super(view);
-            i0.q(view, StringCipherKt.decrypt(""));
+            Intrinsics.checkParameterIsNotNull(view, StringCipherKt.decrypt(""));
             View labelView = view.findViewById(R.id.label);
             if (labelView == null) {
-                throw new e1(StringCipherKt.decrypt(""));
+                throw new TypeCastException(StringCipherKt.decrypt(""));
             }
             this.label = (TextView) labelView;
         }
 
-        @d_2
+        @NotNull
         public final TextView getLabel() {
             return this.label;
         }
 
-        public final void setLabel(@d_2 TextView textView) {
-            i0.q(textView, StringCipherKt.decrypt(""));
+        public final void setLabel(@NotNull TextView textView) {
+            Intrinsics.checkParameterIsNotNull(textView, StringCipherKt.decrypt(""));
             this.label = textView;
         }
 
         // Shows the trailing check mark only on the selected row.
-        public final void bindLabel(@d_2 String item, int selectedIndex) {
-            i0.q(item, StringCipherKt.decrypt(""));
+        public final void bindLabel(@NotNull String item, int selectedIndex) {
+            Intrinsics.checkParameterIsNotNull(item, StringCipherKt.decrypt(""));
             this.label.setText(item);
-            if (j() == selectedIndex) {
+            if (getAdapterPosition() == selectedIndex) {
                 TextView textView = this.label;
                 View view = this.itemView;
-                i0.h(view, StringCipherKt.decrypt(""));
+                Intrinsics.checkExpressionValueIsNotNull(view, StringCipherKt.decrypt(""));
                 textView.setCompoundDrawablesWithIntrinsicBounds(null, null, view.getResources().getDrawable(2131230863, null), null);
                 return;
             }
@@ -60,22 +60,22 @@ public final class SelectableListAdapter extends RecyclerView.Adapter<Selectable
         }
     }
 
-    @d_2
+    @NotNull
     public List<String> items;
     public int selectedIndex;
 
-    public SelectableListAdapter(@d_2 List<String> items) {
-        i0.q(items, StringCipherKt.decrypt(""));
+    public SelectableListAdapter(@NotNull List<String> items) {
+        Intrinsics.checkParameterIsNotNull(items, StringCipherKt.decrypt(""));
         this.items = items;
     }
 
-    @d_2
+    @NotNull
     public final List<String> getItems() {
         return this.items;
     }
 
-    public final void setItems(@d_2 List<String> items) {
-        i0.q(items, StringCipherKt.decrypt(""));
+    public final void setItems(@NotNull List<String> items) {
+        Intrinsics.checkParameterIsNotNull(items, StringCipherKt.decrypt(""));
         this.items = items;
     }
 
@@ -88,12 +88,12 @@ public final class SelectableListAdapter extends RecyclerView.Adapter<Selectable
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    @d_2
-    public SelectableViewHolder onCreateViewHolder(@d_2 ViewGroup parent, int viewType) {
-        i0.q(parent, StringCipherKt.decrypt(""));
+    @NotNull
+    public SelectableViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, StringCipherKt.decrypt(""));
         Context context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(2131492927, parent, false);
-        i0.h(view, StringCipherKt.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(view, StringCipherKt.decrypt(""));
         return new SelectableViewHolder(view);
     }
 
@@ -101,14 +101,14 @@ public final class SelectableListAdapter extends RecyclerView.Adapter<Selectable
     public int getItemCount() {
         List<String> list = this.items;
         if (list == null) {
-            i0.K();
+            Intrinsics.throwNpe();
         }
         return list.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(@d_2 SelectableViewHolder holder, int position) {
-        i0.q(holder, StringCipherKt.decrypt(""));
+    public void onBindViewHolder(@NotNull SelectableViewHolder holder, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, StringCipherKt.decrypt(""));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -118,7 +118,7 @@ public final class SelectableListAdapter extends RecyclerView.Adapter<Selectable
         });
         List<String> list = this.items;
         if (list == null) {
-            i0.K();
+            Intrinsics.throwNpe();
         }
         holder.bindLabel(list.get(position), this.selectedIndex);
     }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey;
 
 import android.text.TextUtils;
 
-import app.util.StringCipher;
+import app.util.StringCipherKt;
 
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class Config implements Serializable {
     }
 
     public final void setConfigName(@NotNull String configName) {
-        Intrinsics.checkParameterIsNotNull(configName, StringCipher.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(configName, StringCipherKt.decrypt(""));
         this.configName = configName;
     }
 
@@ -56,7 +56,7 @@ public final class Config implements Serializable {
     }
 
     public Config(@Nullable Integer id, @NotNull String configName, int menuTargetIndex) {
-        Intrinsics.checkParameterIsNotNull(configName, StringCipher.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(configName, StringCipherKt.decrypt(""));
         this.id = id;
         this.configName = configName;
         this.menuTargetIndex = menuTargetIndex;
@@ -76,7 +76,7 @@ public final class Config implements Serializable {
             return true;
         } else {
             if (obj == null) {
-                throw new TypeCastException(StringCipher.decrypt(""));
+                throw new TypeCastException(StringCipherKt.decrypt(""));
             } else {
                 Config config = (Config)obj;
                 return !Intrinsics.areEqual(this.id, config.id) || !TextUtils.equals(this.configName, config.configName) || this.menuTargetIndex != config.menuTargetIndex ? false : true;

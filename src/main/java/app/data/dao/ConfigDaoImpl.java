@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.util.StringCipher;
+import app.util.StringCipherKt;
 
 import android.database.Cursor;
 
@@ -66,16 +66,16 @@ public final class ConfigDaoImpl implements ConfigDao {
 
     @Override
     public List<Config> getAll() {
-        String _sql = StringCipher.decrypt("");
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringCipher.decrypt(""), 0);
+        String _sql = StringCipherKt.decrypt("");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringCipherKt.decrypt(""), 0);
         this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
         List<Config> list;
         try {
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt(""));
-            int _cursorIndexOfConfigName = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt(""));
-            int _cursorIndexOfMenuTargetIndex = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt(""));
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+            int _cursorIndexOfConfigName = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+            int _cursorIndexOfMenuTargetIndex = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
             int _count = _cursor.getCount();
             List<Config> _result = new ArrayList<>(_count);
 
@@ -103,8 +103,8 @@ public final class ConfigDaoImpl implements ConfigDao {
 
     @Override
     public List<Config> findByConfigName(String configName) {
-        String _sql = StringCipher.decrypt("");
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringCipher.decrypt(""), 1);
+        String _sql = StringCipherKt.decrypt("");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringCipherKt.decrypt(""), 1);
         if (configName == null) {
             _statement.bindNull(1);
         } else {
@@ -116,9 +116,9 @@ public final class ConfigDaoImpl implements ConfigDao {
 
         List<Config> list;
         try {
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt(""));
-            int _cursorIndexOfConfigName = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt(""));
-            int _cursorIndexOfMenuTargetIndex = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt(""));
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+            int _cursorIndexOfConfigName = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+            int _cursorIndexOfMenuTargetIndex = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
             int _count = _cursor.getCount();
             List<Config> _result = new ArrayList<>(_count);
 
@@ -149,7 +149,7 @@ public final class ConfigDaoImpl implements ConfigDao {
         this.insertionAdapter = new EntityInsertionAdapter<Config>(__db) {
             @Override
             public String createQuery() {
-                return StringCipher.decrypt("");
+                return StringCipherKt.decrypt("");
             }
 
             @Override
@@ -172,7 +172,7 @@ public final class ConfigDaoImpl implements ConfigDao {
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Config>(__db) {
             @Override
             public String createQuery() {
-                return StringCipher.decrypt("");
+                return StringCipherKt.decrypt("");
             }
 
             @Override
@@ -188,7 +188,7 @@ public final class ConfigDaoImpl implements ConfigDao {
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<Config>(__db) {
             @Override
             public String createQuery() {
-                return StringCipher.decrypt("");
+                return StringCipherKt.decrypt("");
             }
 
             @Override

@@ -1,12 +1,12 @@
 package app.data.dao;
 
-import a.b0.a.h_2;
-import a.y.e0;
-import a.y.h0;
-import a.y.i_2;
-import a.y.j_2;
-import a.y.v0.b_2;
-import a.y.v0.c_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -16,21 +16,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ConfigDaoImpl2 implements WidgetDao {
-   public final e0 __db;
-   public final j_2<Widget> __insertionAdapterOfWidget;
-   public final i_2<Widget> __deletionAdapterOfWidget;
-   public final i_2<Widget> __updateAdapterOfWidget;
+   public final RoomDatabase __db;
+   public final EntityInsertionAdapter<Widget> __insertionAdapterOfWidget;
+   public final EntityDeletionOrUpdateAdapter<Widget> __deletionAdapterOfWidget;
+   public final EntityDeletionOrUpdateAdapter<Widget> __updateAdapterOfWidget;
 
-   public ConfigDaoImpl2(e0 __db) {
+   public ConfigDaoImpl2(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfWidget = new j_2<Widget>(__db) {
+      this.__insertionAdapterOfWidget = new EntityInsertionAdapter<Widget>(__db) {
          @Override
-         public String d() {
+         public String createQuery() {
             return StringCipherKt.decrypt("");
          }
 
          @Override
-         public void g(h_2 stmt, Widget value) {
+         public void bind(SupportSQLiteStatement stmt, Widget value) {
             if (value.getId() == null) {
                stmt.bindNull(1);
             } else {
@@ -52,14 +52,14 @@ public final class ConfigDaoImpl2 implements WidgetDao {
             stmt.bindDouble(9, value.getYTo());
          }
       };
-      this.__deletionAdapterOfWidget = new i_2<Widget>(__db) {
+      this.__deletionAdapterOfWidget = new EntityDeletionOrUpdateAdapter<Widget>(__db) {
          @Override
-         public String d() {
+         public String createQuery() {
             return StringCipherKt.decrypt("");
          }
 
          @Override
-         public void g(h_2 stmt, Widget value) {
+         public void bind(SupportSQLiteStatement stmt, Widget value) {
             if (value.getId() == null) {
                stmt.bindNull(1);
             } else {
@@ -68,14 +68,14 @@ public final class ConfigDaoImpl2 implements WidgetDao {
 
          }
       };
-      this.__updateAdapterOfWidget = new i_2<Widget>(__db) {
+      this.__updateAdapterOfWidget = new EntityDeletionOrUpdateAdapter<Widget>(__db) {
          @Override
-         public String d() {
+         public String createQuery() {
             return StringCipherKt.decrypt("");
          }
 
          @Override
-         public void g(h_2 stmt, Widget value) {
+         public void bind(SupportSQLiteStatement stmt, Widget value) {
             if (value.getId() == null) {
                stmt.bindNull(1);
             } else {
@@ -107,56 +107,56 @@ public final class ConfigDaoImpl2 implements WidgetDao {
 
    @Override
    public void insert(Widget widget) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         this.__insertionAdapterOfWidget.i(widget);
-         this.__db.A();
+         this.__insertionAdapterOfWidget.insert(widget);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void update(Widget widget) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         this.__updateAdapterOfWidget.h(widget);
-         this.__db.A();
+         this.__updateAdapterOfWidget.handle(widget);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void deleteAll(List<Widget> widget) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         this.__deletionAdapterOfWidget.i(widget);
-         this.__db.A();
+         this.__deletionAdapterOfWidget.handleMultiple(widget);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void delete(Widget widget) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         this.__deletionAdapterOfWidget.h(widget);
-         this.__db.A();
+         this.__deletionAdapterOfWidget.handle(widget);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
    }
@@ -164,21 +164,21 @@ public final class ConfigDaoImpl2 implements WidgetDao {
    @Override
    public List<Widget> getAll() {
       String _sql = StringCipherKt.decrypt("");
-      h0 _statement = h0.r(StringCipherKt.decrypt(""), 0);
-      this.__db.b();
-      Cursor _cursor = c_2.d(this.__db, _statement, false, null);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringCipherKt.decrypt(""), 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       ArrayList<Widget> _rows;
       try {
-         int _cursorIndexOfId = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfConfigName = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfDelayTime = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfDelayTimeUnitIndex = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfDuration = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfXFrom = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfXTo = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfYFrom = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfYTo = b_2.c(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfConfigName = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfDelayTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfDelayTimeUnitIndex = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfXFrom = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfXTo = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfYFrom = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfYTo = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
          ArrayList<Widget> _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -203,7 +203,7 @@ public final class ConfigDaoImpl2 implements WidgetDao {
          _rows = _result;
       } finally {
          _cursor.close();
-         _statement.W();
+         _statement.release();
       }
 
       return _rows;
@@ -211,14 +211,14 @@ public final class ConfigDaoImpl2 implements WidgetDao {
 
    @Override
    public void updateAll(List<Widget> widget) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         this.__updateAdapterOfWidget.i(widget);
-         this.__db.A();
+         this.__updateAdapterOfWidget.handleMultiple(widget);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
    }
@@ -226,27 +226,27 @@ public final class ConfigDaoImpl2 implements WidgetDao {
    @Override
    public List<Widget> findByConfigName(String configName) {
       String _sql = StringCipherKt.decrypt("");
-      h0 _statement = h0.r(StringCipherKt.decrypt(""), 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringCipherKt.decrypt(""), 1);
       if (configName == null) {
          _statement.bindNull(1);
       } else {
          _statement.bindString(1, configName);
       }
 
-      this.__db.b();
-      Cursor _cursor = c_2.d(this.__db, _statement, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       ArrayList<Widget> _rows;
       try {
-         int _cursorIndexOfId = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfConfigName = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfDelayTime = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfDelayTimeUnitIndex = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfDuration = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfXFrom = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfXTo = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfYFrom = b_2.c(_cursor, StringCipherKt.decrypt(""));
-         int _cursorIndexOfYTo = b_2.c(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfConfigName = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfDelayTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfDelayTimeUnitIndex = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfXFrom = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfXTo = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfYFrom = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
+         int _cursorIndexOfYTo = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipherKt.decrypt(""));
          ArrayList<Widget> _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -271,7 +271,7 @@ public final class ConfigDaoImpl2 implements WidgetDao {
          _rows = _result;
       } finally {
          _cursor.close();
-         _statement.W();
+         _statement.release();
       }
 
       return _rows;

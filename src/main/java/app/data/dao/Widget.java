@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey;
 
 import android.text.TextUtils;
 
-import app.util.StringCipher;
+import app.util.StringCipherKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,7 +110,7 @@ public final class Widget implements Serializable {
     }
 
     public final void setConfigName(@NotNull String configName) {
-        Intrinsics.checkParameterIsNotNull(configName, StringCipher.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(configName, StringCipherKt.decrypt(""));
         this.configName = configName;
     }
 
@@ -139,7 +139,7 @@ public final class Widget implements Serializable {
     }
 
     public Widget(@Nullable Integer id, float xFrom, float yFrom, float xTo, float yTo, long delayTime, int delayTimeUnitIndex, long duration, @NotNull String configName) {
-        Intrinsics.checkParameterIsNotNull(configName, StringCipher.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(configName, StringCipherKt.decrypt(""));
         this.id = id;
         this.xFrom = xFrom;
         this.yFrom = yFrom;

@@ -9,33 +9,33 @@ import android.view.View;
 import android.view.WindowManager;
 
 import app.util.StringCipherKt;
-import app.core.main.log.Logger;
+import app.util2.Logger;
 
-import f.q2.f_2;
-import f.q2.t.i0;
-import f.q2.t.v;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import j.b.a.d_2;
-import j.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 
 public final class HighlightView extends View {
    public long duration;
-   @d_2
+   @NotNull
    public int[] location1;
-   @d_2
+   @NotNull
    public int[] location2;
-   @d_2
+   @NotNull
    public Paint mPaint;
-   @e_2
+   @Nullable
    public WindowManager.LayoutParams params1;
-   @e_2
+   @Nullable
    public WindowManager.LayoutParams params2;
    public float strokeWidth;
-   @e_2
+   @Nullable
    public View view1;
-   @e_2
+   @Nullable
    public View view2;
    public float xFrom;
    public float xFromRequest;
@@ -47,20 +47,20 @@ public final class HighlightView extends View {
    public float yToRequest;
    public HashMap viewCache;
    public static final String TAG = StringCipherKt.decrypt("");
-   public static final HighlightView.Companion companion = new HighlightView.Companion((v)null);
+   public static final HighlightView.Companion companion = new HighlightView.Companion((DefaultConstructorMarker)null);
 
-   @f_2
-   public HighlightView(@d_2 Context context) {
-      this(context, (AttributeSet)null, 0, 6, (v)null);
+   @JvmOverloads
+   public HighlightView(@NotNull Context context) {
+      this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
    }
 
-   @f_2
-   public HighlightView(@d_2 Context context, @e_2 AttributeSet attrs) {
-      this(context, attrs, 0, 4, (v)null);
+   @JvmOverloads
+   public HighlightView(@NotNull Context context, @Nullable AttributeSet attrs) {
+      this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
    }
 
-   @f_2
-   public HighlightView(@d_2 Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+   @JvmOverloads
+   public HighlightView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       this.strokeWidth = 100.0F;
       this.duration = 500L;
@@ -70,7 +70,7 @@ public final class HighlightView extends View {
    }
 
    // Default-argument bridge: mask bit 2 drops attrs, bit 4 drops defStyleAttr
-   public HighlightView(Context context, AttributeSet attrs, int defStyleAttr, int mask, v marker) {
+   public HighlightView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 
@@ -97,11 +97,11 @@ public final class HighlightView extends View {
       return cached;
    }
 
-   public final void setTargets(long duration, @d_2 View view1, @d_2 WindowManager.LayoutParams params1, @d_2 View view2, @d_2 WindowManager.LayoutParams params2) {
-      i0.q(view1, StringCipherKt.decrypt(""));
-      i0.q(params1, StringCipherKt.decrypt(""));
-      i0.q(view2, StringCipherKt.decrypt(""));
-      i0.q(params2, StringCipherKt.decrypt(""));
+   public final void setTargets(long duration, @NotNull View view1, @NotNull WindowManager.LayoutParams params1, @NotNull View view2, @NotNull WindowManager.LayoutParams params2) {
+      Intrinsics.checkParameterIsNotNull(view1, StringCipherKt.decrypt(""));
+      Intrinsics.checkParameterIsNotNull(params1, StringCipherKt.decrypt(""));
+      Intrinsics.checkParameterIsNotNull(view2, StringCipherKt.decrypt(""));
+      Intrinsics.checkParameterIsNotNull(params2, StringCipherKt.decrypt(""));
       this.view1 = view1;
       this.params1 = params1;
       this.view2 = view2;
@@ -119,27 +119,27 @@ public final class HighlightView extends View {
       return this.duration;
    }
 
-   @d_2
+   @NotNull
    public final int[] getLocation1() {
       return this.location1;
    }
 
-   @d_2
+   @NotNull
    public final int[] getLocation2() {
       return this.location2;
    }
 
-   @d_2
+   @NotNull
    public final Paint getMPaint() {
       return this.mPaint;
    }
 
-   @e_2
+   @Nullable
    public final WindowManager.LayoutParams getParams1() {
       return this.params1;
    }
 
-   @e_2
+   @Nullable
    public final WindowManager.LayoutParams getParams2() {
       return this.params2;
    }
@@ -148,12 +148,12 @@ public final class HighlightView extends View {
       return this.strokeWidth;
    }
 
-   @e_2
+   @Nullable
    public final View getView1() {
       return this.view1;
    }
 
-   @e_2
+   @Nullable
    public final View getView2() {
       return this.view2;
    }
@@ -191,25 +191,25 @@ public final class HighlightView extends View {
    }
 
    @Override
-   public void onDraw(@e_2 Canvas canvas) {
+   public void onDraw(@Nullable Canvas canvas) {
       super.onDraw(canvas);
       if (this.view1 != null && this.view2 != null) {
          View view = this.view1;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          view.getLocationOnScreen(this.location1);
          view = this.view2;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          view.getLocationOnScreen(this.location2);
          Rect frame = new Rect();
          view = this.view1;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          view.getWindowVisibleDisplayFrame(frame);
@@ -223,28 +223,28 @@ public final class HighlightView extends View {
          this.xFrom = (float)this.location1[0];
          view = this.view1;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          this.xFrom = this.xFrom + view.getWidth() / 2 - frame.left;
          this.yFrom = (float)this.location1[1];
          view = this.view1;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          this.yFrom = this.yFrom + view.getHeight() / 2 - frame.top;
          this.xTo = (float)this.location2[0];
          view = this.view2;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          this.xTo = this.xTo + view.getWidth() / 2 - frame.left;
          this.yTo = (float)this.location2[1];
          view = this.view2;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          this.yTo = this.yTo + view.getHeight() / 2 - frame.top;
@@ -252,56 +252,56 @@ public final class HighlightView extends View {
          this.xFromRequest = (float)this.location1[0];
          view = this.view1;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          this.xFromRequest = this.xFromRequest + view.getWidth() / 2;
          this.yFromRequest = (float)this.location1[1];
          view = this.view1;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          this.yFromRequest = this.yFromRequest + view.getHeight() / 2;
          this.xToRequest = (float)this.location2[0];
          view = this.view2;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          this.xToRequest = this.xToRequest + view.getWidth() / 2;
          this.yToRequest = (float)this.location2[1];
          view = this.view2;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          this.yToRequest = this.yToRequest + view.getHeight() / 2;
          float startX = (float)this.location1[0];
          view = this.view1;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          startX = startX + view.getWidth() / 2 - frame.left;
          float startY = (float)this.location1[1];
          view = this.view1;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          startY = startY + view.getHeight() / 2 - frame.top;
          float stopX = (float)this.location2[0];
          view = this.view2;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          stopX = stopX + view.getWidth() / 2 - frame.left;
          float stopY = (float)this.location2[1];
          view = this.view2;
          if (view == null) {
-            i0.K();
+            Intrinsics.throwNpe();
          }
 
          stopY = stopY + view.getHeight() / 2 - frame.top;
@@ -331,26 +331,26 @@ public final class HighlightView extends View {
       this.duration = duration;
    }
 
-   public final void setLocation1(@d_2 int[] location1) {
-      i0.q(location1, StringCipherKt.decrypt(""));
+   public final void setLocation1(@NotNull int[] location1) {
+      Intrinsics.checkParameterIsNotNull(location1, StringCipherKt.decrypt(""));
       this.location1 = location1;
    }
 
-   public final void setLocation2(@d_2 int[] location2) {
-      i0.q(location2, StringCipherKt.decrypt(""));
+   public final void setLocation2(@NotNull int[] location2) {
+      Intrinsics.checkParameterIsNotNull(location2, StringCipherKt.decrypt(""));
       this.location2 = location2;
    }
 
-   public final void setMPaint(@d_2 Paint paint) {
-      i0.q(paint, StringCipherKt.decrypt(""));
+   public final void setMPaint(@NotNull Paint paint) {
+      Intrinsics.checkParameterIsNotNull(paint, StringCipherKt.decrypt(""));
       this.mPaint = paint;
    }
 
-   public final void setParams1(@e_2 WindowManager.LayoutParams params1) {
+   public final void setParams1(@Nullable WindowManager.LayoutParams params1) {
       this.params1 = params1;
    }
 
-   public final void setParams2(@e_2 WindowManager.LayoutParams params2) {
+   public final void setParams2(@Nullable WindowManager.LayoutParams params2) {
       this.params2 = params2;
    }
 
@@ -358,11 +358,11 @@ public final class HighlightView extends View {
       this.strokeWidth = strokeWidth;
    }
 
-   public final void setView1(@e_2 View view1) {
+   public final void setView1(@Nullable View view1) {
       this.view1 = view1;
    }
 
-   public final void setView2(@e_2 View view2) {
+   public final void setView2(@Nullable View view2) {
       this.view2 = view2;
    }
 
@@ -402,7 +402,7 @@ public final class HighlightView extends View {
       public Companion() {
       }
 
-      public Companion(v $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -69,7 +69,7 @@ public final class MainApp extends MultiDexApplication {
          // Drop the stored language so the next start uses the default locale
          try {
             (new AppPrefs(context)).remove(StringCipherKt.decrypt(""));
-            AppUtils.Companion.invoke().handleError(e);
+            AppUtils.Companion.getInstance().handleError(e);
          } catch (Exception ignored) {
          }
       }
@@ -93,7 +93,7 @@ public final class MainApp extends MultiDexApplication {
          String[] names = this.getResources().getStringArray(2130903041);
          this.countryNames = ArraysKt.toList(names);
       } catch (Exception e) {
-         AppUtils.Companion.invoke().handleError(e);
+         AppUtils.Companion.getInstance().handleError(e);
       }
 
    }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.common.R;
+import com.fensanix.autoclicker.R;
 import app.util.StringCipherKt;
 
 import org.jetbrains.annotations.Nullable;
@@ -18,9 +18,9 @@ public final class ACHelpActivity extends ACBaseBackActivity {
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131492894);
-      a.c.b.a actionBar = this.R();
+      androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.y0(2131755107);
+         actionBar.setTitle(2131755107);
       }
 
       // The version label is optional; any failure leaves it unchanged

@@ -35,13 +35,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.util.RemoteConfigManager;
-import app.clicker.core.Res;
 import app.util.StringCipherKt;
 import app.util2.AppPrefs;
 import app.util2.AppUtils;
 import app.util2.DialogUtils;
 import app.util2.KeyValueStore;
-import app.clicker.core.utils.Logger;
+import app.util2.Logger;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
@@ -227,44 +226,44 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
     }
 
     private final void onUpdateUI() {
-        ((EditText) _$_findCachedViewById(Res.id.edtIntervalValue)).setText(String.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 100)));
-        ((Spinner) _$_findCachedViewById(Res.id.spinnerIntervalUnit)).setSelection(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0));
-        ((EditText) _$_findCachedViewById(Res.id.edtSwipeIntervalValue)).setText(String.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 500)));
-        RadioButton radioButton = (RadioButton) _$_findCachedViewById(Res.id.rd1);
+        ((EditText) _$_findCachedViewById(R.id.edtIntervalValue)).setText(String.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 100)));
+        ((Spinner) _$_findCachedViewById(R.id.spinnerIntervalUnit)).setSelection(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0));
+        ((EditText) _$_findCachedViewById(R.id.edtSwipeIntervalValue)).setText(String.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 500)));
+        RadioButton radioButton = (RadioButton) _$_findCachedViewById(R.id.rd1);
         Intrinsics.checkExpressionValueIsNotNull(radioButton, StringCipherKt.decrypt(""));
         radioButton.setChecked(false);
-        RadioButton radioButton2 = (RadioButton) _$_findCachedViewById(Res.id.rd2);
+        RadioButton radioButton2 = (RadioButton) _$_findCachedViewById(R.id.rd2);
         Intrinsics.checkExpressionValueIsNotNull(radioButton2, StringCipherKt.decrypt(""));
         radioButton2.setChecked(false);
-        RadioButton radioButton3 = (RadioButton) _$_findCachedViewById(Res.id.rd3);
+        RadioButton radioButton3 = (RadioButton) _$_findCachedViewById(R.id.rd3);
         Intrinsics.checkExpressionValueIsNotNull(radioButton3, StringCipherKt.decrypt(""));
         radioButton3.setChecked(false);
         int i = this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0);
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    RadioButton radioButton4 = (RadioButton) _$_findCachedViewById(Res.id.rd3);
+                    RadioButton radioButton4 = (RadioButton) _$_findCachedViewById(R.id.rd3);
                     Intrinsics.checkExpressionValueIsNotNull(radioButton4, StringCipherKt.decrypt(""));
                     radioButton4.setChecked(true);
                 }
             } else {
-                RadioButton radioButton5 = (RadioButton) _$_findCachedViewById(Res.id.rd2);
+                RadioButton radioButton5 = (RadioButton) _$_findCachedViewById(R.id.rd2);
                 Intrinsics.checkExpressionValueIsNotNull(radioButton5, StringCipherKt.decrypt(""));
                 radioButton5.setChecked(true);
             }
         } else {
-            RadioButton radioButton6 = (RadioButton) _$_findCachedViewById(Res.id.rd1);
+            RadioButton radioButton6 = (RadioButton) _$_findCachedViewById(R.id.rd1);
             Intrinsics.checkExpressionValueIsNotNull(radioButton6, StringCipherKt.decrypt(""));
             radioButton6.setChecked(true);
         }
-        ((EditText) _$_findCachedViewById(Res.id.edtNumberCycle)).setText(String.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 10)));
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) _$_findCachedViewById(Res.id.cbShowOrderNumber);
+        ((EditText) _$_findCachedViewById(R.id.edtNumberCycle)).setText(String.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 10)));
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) _$_findCachedViewById(R.id.cbShowOrderNumber);
         Intrinsics.checkExpressionValueIsNotNull(appCompatCheckBox, StringCipherKt.decrypt(""));
         appCompatCheckBox.setChecked(this.sharedPreference.getBoolean(StringCipherKt.decrypt(""), true));
-        AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) _$_findCachedViewById(Res.id.cbHideTargetedViews);
+        AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) _$_findCachedViewById(R.id.cbHideTargetedViews);
         Intrinsics.checkExpressionValueIsNotNull(appCompatCheckBox2, StringCipherKt.decrypt(""));
         appCompatCheckBox2.setChecked(this.sharedPreference.getBoolean(StringCipherKt.decrypt(""), false));
-        TextView textView = (TextView) _$_findCachedViewById(Res.id.tvLimitTime);
+        TextView textView = (TextView) _$_findCachedViewById(R.id.tvLimitTime);
         Intrinsics.checkExpressionValueIsNotNull(textView, StringCipherKt.decrypt(""));
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String format = String.format(StringCipherKt.decrypt(""), Arrays.copyOf(new Object[]{Integer.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0)), Integer.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 5)), Integer.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0))}, 3));
@@ -281,7 +280,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                     .setCommentInputEnabled(true).setStarColor(2131099857).setNoteDescriptionTextColor(2131099854)
                     .setTitleTextColor(2131099869).setDescriptionTextColor(2131099854).setHint(2131755263)
                     .setHintTextColor(2131099854).setCommentTextColor(2131099854).setCommentBackgroundColor(2131099702)
-                    .setCancelable(false).setCanceledOnTouchOutside(true).create(this).b();
+                    .setCancelable(false).setCanceledOnTouchOutside(true).create(this).show();
         } catch (Exception unused) {
         }
     }
@@ -394,10 +393,10 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                     if (interstitialAd2 != null) {
                         interstitialAd2.setAdListener(new AdListener() {
                             @Override
-                            public void C() {
+                            public void onAdClosed() {
                                 InterstitialAd ad = ACMainActivity.access$getMInterstitialAd$p(ACMainActivity.this);
                                 if (ad != null) {
-                                    ad.loadAd(new AdRequest.Builder().f());
+                                    ad.loadAd(new AdRequest.Builder().build());
                                 }
                                 if (ACMainActivity.access$getMRunAfterAds$p(ACMainActivity.this)) {
                                     Logger.logWarning(StringCipherKt.decrypt(""), StringCipherKt.decrypt(""));
@@ -407,14 +406,14 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                             }
 
                             @Override
-                            public void N() {
+                            public void onAdLoaded() {
                                 Logger.logWarning(StringCipherKt.decrypt(""), StringCipherKt.decrypt(""));
                             }
                         });
                     }
                     InterstitialAd interstitialAd3 = this.mInterstitialAd;
                     if (interstitialAd3 != null) {
-                        interstitialAd3.loadAd(new AdRequest.Builder().f());
+                        interstitialAd3.loadAd(new AdRequest.Builder().build());
                     }
                 }
             }
@@ -424,12 +423,12 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
     public final void initBill() {
         this.mBillingProcessor = new BillingProcessor(this, StringCipherKt.decrypt(""), null, new BillingProcessor.IBillingHandler() {
             @Override
-            public void a() {
+            public void onBillingInitialized() {
                 ACMainActivity.this.reflashBillUI();
             }
 
             @Override
-            public void b() {
+            public void onPurchaseHistoryRestored() {
                 ACMainActivity.this.reflashBillUI();
             }
 
@@ -464,12 +463,12 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         try {
             BillingProcessor billingProcessor = this.mBillingProcessor;
             if (billingProcessor != null) {
-                billingProcessor.O();
+                billingProcessor.loadOwnedPurchasesFromGoogle();
                 BillingProcessor billingProcessor2 = this.mBillingProcessor;
                 if (billingProcessor2 == null) {
                     Intrinsics.throwNpe();
                     throw null;
-                } else if (billingProcessor2.H(VIP_PRODUCT_ID)) {
+                } else if (billingProcessor2.isPurchased(VIP_PRODUCT_ID)) {
                     this.mIsVip = true;
                 } else {
                     this.mIsVip = false;
@@ -520,7 +519,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         setContentView(2131492897);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.y0(2131755047);
+            supportActionBar.setTitle(2131755047);
         }
         getWindow().addFlags(128);
         this.sharedPreference = new AppPrefs(this);
@@ -529,7 +528,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         DialogUtils.showScheduledNotice(this);
         LocalBroadcastManager.getInstance(this).registerReceiver(this.resetAllSettingsBroadcastReceiver, new IntentFilter(StringCipherKt.decrypt("")));
         onUpdateUI();
-        ((Button) _$_findCachedViewById(Res.id.btnStart)).setOnClickListener(new View.OnClickListener() {
+        ((Button) _$_findCachedViewById(R.id.btnStart)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (!ACMainActivity.access$getMIsVip$p(ACMainActivity.this)) {
@@ -543,13 +542,13 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                         if (interstitialAd == null) {
                             Intrinsics.throwNpe();
                         }
-                        if (interstitialAd.f()) {
+                        if (interstitialAd.isLoaded()) {
                             ACMainActivity.setMRunAfterAds$p(ACMainActivity.this, true);
                             InterstitialAd interstitialAd2 = ACMainActivity.access$getMInterstitialAd$p(ACMainActivity.this);
                             if (interstitialAd2 == null) {
                                 Intrinsics.throwNpe();
                             }
-                            interstitialAd2.o();
+                            interstitialAd2.show();
                             return;
                         }
                     }
@@ -557,7 +556,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                 ACMainActivity.access$startAutoClick(ACMainActivity.this);
             }
         });
-        ((EditText) _$_findCachedViewById(Res.id.edtIntervalValue)).addTextChangedListener(new TextWatcher() {
+        ((EditText) _$_findCachedViewById(R.id.edtIntervalValue)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable editable) {
             }
@@ -568,7 +567,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
 
             @Override
             public void onTextChanged(@Nullable CharSequence sequence, int start, int before, int count) {
-                EditText intervalEdit = (EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue);
+                EditText intervalEdit = (EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtIntervalValue);
                 Intrinsics.checkExpressionValueIsNotNull(intervalEdit, StringCipherKt.decrypt(""));
                 String input = intervalEdit.getText().toString();
                 if (!TextUtils.isEmpty(input) && TextUtils.isDigitsOnly(input)) {
@@ -583,7 +582,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                             ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), value);
                             return;
                         }
-                        errorTarget = (EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue);
+                        errorTarget = (EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtIntervalValue);
                         builder = new StringBuilder();
                     } else {
                         minValue = 1;
@@ -591,7 +590,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                             ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), value);
                             return;
                         }
-                        errorTarget = (EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue);
+                        errorTarget = (EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtIntervalValue);
                         builder = new StringBuilder();
                     }
                     errorTarget.setError(builder.append(ACMainActivity.this.getResources().getString(2131755131)).append(" ")
@@ -599,7 +598,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                 }
             }
         });
-        ((EditText) _$_findCachedViewById(Res.id.edtSwipeIntervalValue)).addTextChangedListener(new TextWatcher() {
+        ((EditText) _$_findCachedViewById(R.id.edtSwipeIntervalValue)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable editable) {
             }
@@ -610,7 +609,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
 
             @Override
             public void onTextChanged(@Nullable CharSequence sequence, int start, int before, int count) {
-                EditText swipeEdit = (EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtSwipeIntervalValue);
+                EditText swipeEdit = (EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtSwipeIntervalValue);
                 Intrinsics.checkExpressionValueIsNotNull(swipeEdit, StringCipherKt.decrypt(""));
                 String input = swipeEdit.getText().toString();
                 if (!TextUtils.isEmpty(input) && TextUtils.isDigitsOnly(input)) {
@@ -618,13 +617,13 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                     if (value >= 300) {
                         ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), value);
                     } else {
-                        ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtSwipeIntervalValue))
+                        ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtSwipeIntervalValue))
                                 .setError(ACMainActivity.this.getResources().getString(2131755131) + " 300");
                     }
                 }
             }
         });
-        ((EditText) _$_findCachedViewById(Res.id.edtNumberCycle)).addTextChangedListener(new TextWatcher() {
+        ((EditText) _$_findCachedViewById(R.id.edtNumberCycle)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable editable) {
             }
@@ -635,7 +634,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
 
             @Override
             public void onTextChanged(@Nullable CharSequence sequence, int start, int before, int count) {
-                EditText cycleEdit = (EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtNumberCycle);
+                EditText cycleEdit = (EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtNumberCycle);
                 Intrinsics.checkExpressionValueIsNotNull(cycleEdit, StringCipherKt.decrypt(""));
                 String input = cycleEdit.getText().toString();
                 if (!TextUtils.isEmpty(input) && TextUtils.isDigitsOnly(input)) {
@@ -643,30 +642,30 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                     if (value >= 1) {
                         ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), value);
                     } else {
-                        ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtNumberCycle))
+                        ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtNumberCycle))
                                 .setError(ACMainActivity.this.getResources().getString(2131755131) + " 1");
                     }
                 }
             }
         });
-        Spinner spinner = (Spinner) _$_findCachedViewById(Res.id.spinnerIntervalUnit);
+        Spinner spinner = (Spinner) _$_findCachedViewById(R.id.spinnerIntervalUnit);
         Intrinsics.checkExpressionValueIsNotNull(spinner, StringCipherKt.decrypt(""));
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(@Nullable AdapterView<?> parent, @Nullable View selectedView, int position, long id) {
                 ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), position);
-                EditText intervalEdit = (EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue);
+                EditText intervalEdit = (EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtIntervalValue);
                 Intrinsics.checkExpressionValueIsNotNull(intervalEdit, StringCipherKt.decrypt(""));
                 String input = intervalEdit.getText().toString();
                 if (!TextUtils.isEmpty(input) && TextUtils.isDigitsOnly(input)) {
                     int value = Integer.parseInt(input);
                     if (position == 0
                             && ACMainActivity.this.getSharedPreference().getInt2(StringCipherKt.decrypt(""), 100) < 10) {
-                        ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue)).setText(String.valueOf(10));
-                        ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue))
+                        ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtIntervalValue)).setText(String.valueOf(10));
+                        ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtIntervalValue))
                                 .setSelection(String.valueOf(10).length());
                     } else if (position != 0 && value >= 1) {
-                        ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue)).setError(null);
+                        ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtIntervalValue)).setError(null);
                         ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), value);
                     }
                 }
@@ -676,64 +675,64 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
             public void onNothingSelected(@Nullable AdapterView<?> parent) {
             }
         });
-        ((RadioButton) _$_findCachedViewById(Res.id.rd1)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((RadioButton) _$_findCachedViewById(R.id.rd1)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean checked) {
                 Intrinsics.checkExpressionValueIsNotNull(button, StringCipherKt.decrypt(""));
                 if (button.isPressed()) {
-                    RadioButton other1 = (RadioButton) ACMainActivity.this._$_findCachedViewById(Res.id.rd2);
+                    RadioButton other1 = (RadioButton) ACMainActivity.this._$_findCachedViewById(R.id.rd2);
                     Intrinsics.checkExpressionValueIsNotNull(other1, StringCipherKt.decrypt(""));
                     other1.setChecked(false);
-                    RadioButton other2 = (RadioButton) ACMainActivity.this._$_findCachedViewById(Res.id.rd3);
+                    RadioButton other2 = (RadioButton) ACMainActivity.this._$_findCachedViewById(R.id.rd3);
                     Intrinsics.checkExpressionValueIsNotNull(other2, StringCipherKt.decrypt(""));
                     other2.setChecked(false);
                     ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), 0);
                 }
             }
         });
-        ((RadioButton) _$_findCachedViewById(Res.id.rd2)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((RadioButton) _$_findCachedViewById(R.id.rd2)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean checked) {
                 Intrinsics.checkExpressionValueIsNotNull(button, StringCipherKt.decrypt(""));
                 if (button.isPressed()) {
-                    RadioButton other1 = (RadioButton) ACMainActivity.this._$_findCachedViewById(Res.id.rd1);
+                    RadioButton other1 = (RadioButton) ACMainActivity.this._$_findCachedViewById(R.id.rd1);
                     Intrinsics.checkExpressionValueIsNotNull(other1, StringCipherKt.decrypt(""));
                     other1.setChecked(false);
-                    RadioButton other2 = (RadioButton) ACMainActivity.this._$_findCachedViewById(Res.id.rd3);
+                    RadioButton other2 = (RadioButton) ACMainActivity.this._$_findCachedViewById(R.id.rd3);
                     Intrinsics.checkExpressionValueIsNotNull(other2, StringCipherKt.decrypt(""));
                     other2.setChecked(false);
                     ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), 1);
                 }
             }
         });
-        ((RadioButton) _$_findCachedViewById(Res.id.rd3)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((RadioButton) _$_findCachedViewById(R.id.rd3)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean checked) {
                 Intrinsics.checkExpressionValueIsNotNull(button, StringCipherKt.decrypt(""));
                 if (button.isPressed()) {
-                    RadioButton other1 = (RadioButton) ACMainActivity.this._$_findCachedViewById(Res.id.rd1);
+                    RadioButton other1 = (RadioButton) ACMainActivity.this._$_findCachedViewById(R.id.rd1);
                     Intrinsics.checkExpressionValueIsNotNull(other1, StringCipherKt.decrypt(""));
                     other1.setChecked(false);
-                    RadioButton other2 = (RadioButton) ACMainActivity.this._$_findCachedViewById(Res.id.rd2);
+                    RadioButton other2 = (RadioButton) ACMainActivity.this._$_findCachedViewById(R.id.rd2);
                     Intrinsics.checkExpressionValueIsNotNull(other2, StringCipherKt.decrypt(""));
                     other2.setChecked(false);
                     ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), 2);
                 }
             }
         });
-        ((AppCompatCheckBox) _$_findCachedViewById(Res.id.cbShowOrderNumber)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((AppCompatCheckBox) _$_findCachedViewById(R.id.cbShowOrderNumber)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean checked) {
                 ACMainActivity.this.getSharedPreference().putBoolean(StringCipherKt.decrypt(""), checked);
             }
         });
-        ((AppCompatCheckBox) _$_findCachedViewById(Res.id.cbHideTargetedViews)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((AppCompatCheckBox) _$_findCachedViewById(R.id.cbHideTargetedViews)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean checked) {
                 ACMainActivity.this.getSharedPreference().putBoolean(StringCipherKt.decrypt(""), checked);
             }
         });
-        ((TextView) _$_findCachedViewById(Res.id.tvLimitTime)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) _$_findCachedViewById(R.id.tvLimitTime)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 View dialogView = LayoutInflater.from(ACMainActivity.this).inflate(2131492991, null, false);
@@ -839,7 +838,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                             ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), hours.element);
                             ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), minutes.element);
                             ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), seconds.element);
-                            ((TextView) ACMainActivity.this._$_findCachedViewById(Res.id.tvLimitTime))
+                            ((TextView) ACMainActivity.this._$_findCachedViewById(R.id.tvLimitTime))
                                     .setText(timeText.element.getText().toString());
                         }
                         if (dialog != null) {
@@ -855,29 +854,29 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                 builder.show();
             }
         });
-        ((EditText) _$_findCachedViewById(Res.id.edtSwipeIntervalValue)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        ((EditText) _$_findCachedViewById(R.id.edtSwipeIntervalValue)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                 if (actionId == 6) {
-                    ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtSwipeIntervalValue)).clearFocus();
+                    ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtSwipeIntervalValue)).clearFocus();
                 }
                 return false;
             }
         });
-        ((EditText) _$_findCachedViewById(Res.id.edtIntervalValue)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        ((EditText) _$_findCachedViewById(R.id.edtIntervalValue)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                 if (actionId == 6) {
-                    ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtIntervalValue)).clearFocus();
+                    ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtIntervalValue)).clearFocus();
                 }
                 return false;
             }
         });
-        ((EditText) _$_findCachedViewById(Res.id.edtNumberCycle)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        ((EditText) _$_findCachedViewById(R.id.edtNumberCycle)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                 if (actionId == 6) {
-                    ((EditText) ACMainActivity.this._$_findCachedViewById(Res.id.edtNumberCycle)).clearFocus();
+                    ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtNumberCycle)).clearFocus();
                 }
                 return false;
             }
@@ -905,7 +904,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         super.onDestroy();
         BillingProcessor billingProcessor = this.mBillingProcessor;
         if (billingProcessor != null && billingProcessor != null) {
-            billingProcessor.Y();
+            billingProcessor.release();
         }
         activityRunning = false;
         try {
@@ -987,7 +986,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
             case R.id.action_vip:
                 BillingProcessor billingProcessor = this.mBillingProcessor;
                 if (billingProcessor != null) {
-                    billingProcessor.S(this, VIP_PRODUCT_ID);
+                    billingProcessor.purchase(this, VIP_PRODUCT_ID);
                     break;
                 }
                 break;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import app.core.common.R;
+import com.fensanix.autoclicker.R;
 import app.util.StringCipherKt;
 import app.util2.AppPrefs;
 
@@ -40,9 +40,9 @@ public final class ACTroubleShootingActivity extends ACBaseBackActivity {
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131492901);
-      a.c.b.a actionBar = this.R();
+      androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.y0(2131755255);
+         actionBar.setTitle(2131755255);
       }
 
       this.sharedPreference = new AppPrefs(this);
@@ -106,7 +106,7 @@ public final class ACTroubleShootingActivity extends ACBaseBackActivity {
                   ACTroubleShootingActivity.this.getSharedPreference().putBoolean(StringCipherKt.decrypt(""), false);
                   ACTroubleShootingActivity.this.getSharedPreference().putBoolean(StringCipherKt.decrypt(""), true);
                   ACTroubleShootingActivity.this.getSharedPreference().putBoolean(StringCipherKt.decrypt(""), true);
-                  a.u.b.a.b(ACTroubleShootingActivity.this).d(new Intent(StringCipherKt.decrypt("")));
+                  androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ACTroubleShootingActivity.this).sendBroadcast(new Intent(StringCipherKt.decrypt("")));
                   Toast.makeText(ACTroubleShootingActivity.this.getApplicationContext(), ACTroubleShootingActivity.this.getResources().getString(2131755094), 1).show();
                }
             }).setNegativeButton(android.R.string.cancel, DismissClickListener.instance).show();

@@ -39,7 +39,7 @@ public abstract class WidgetDatabase extends RoomDatabase {
         public final WidgetDatabase getDatabase(@NotNull Context context) {
             if (getInstance() == null) {
                 synchronized (WidgetDatabase.class) {
-                    RoomDatabase building = Room.databaseBuilder(context.getApplicationContext(), WidgetDatabase.class, StringCipherKt.decrypt("")).h().build();
+                    RoomDatabase building = Room.databaseBuilder(context.getApplicationContext(), WidgetDatabase.class, StringCipherKt.decrypt("")).fallbackToDestructiveMigration().build();
                     setInstance((WidgetDatabase)building);
                 }
             }

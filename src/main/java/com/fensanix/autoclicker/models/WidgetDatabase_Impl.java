@@ -15,7 +15,7 @@ import app.util.StringCipherKt;
 import app.data.dao.ConfigDao;
 import app.data.dao.ConfigDaoImpl;
 import app.data.dao.WidgetDao;
-import app.data.core.dao.WidgetDaoImpl;
+import app.data.dao.ConfigDaoImpl2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -28,7 +28,7 @@ public final class WidgetDatabase_Impl extends WidgetDatabase {
    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
       RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
          @Override
-         public void a(SupportSQLiteDatabase _db) {
+         public void createAllTables(SupportSQLiteDatabase _db) {
             _db.execSQL(StringCipherKt.decrypt(""));
             _db.execSQL(StringCipherKt.decrypt(""));
             _db.execSQL(StringCipherKt.decrypt(""));
@@ -36,48 +36,48 @@ public final class WidgetDatabase_Impl extends WidgetDatabase {
          }
 
          @Override
-         public void b(SupportSQLiteDatabase _db) {
+         public void dropAllTables(SupportSQLiteDatabase _db) {
             _db.execSQL(StringCipherKt.decrypt(""));
             _db.execSQL(StringCipherKt.decrypt(""));
             if (mCallbacks != null) {
                int size = mCallbacks.size();
                for (int i = 0; i < size; ++i) {
-                  mCallbacks.get(i).b(_db);
+                  mCallbacks.get(i).onDestructiveMigration(_db);
                }
             }
 
          }
 
          @Override
-         public void d(SupportSQLiteDatabase _db) {
+         public void onOpen(SupportSQLiteDatabase _db) {
             mDatabase = _db;
-            internalInitialize(_db);
+            internalInitInvalidationTracker(_db);
             if (mCallbacks != null) {
                int size = mCallbacks.size();
                for (int i = 0; i < size; ++i) {
-                  mCallbacks.get(i).c(_db);
+                  mCallbacks.get(i).onOpen(_db);
                }
             }
 
          }
 
          @Override
-         public void c(SupportSQLiteDatabase _db) {
+         public void onCreate(SupportSQLiteDatabase _db) {
             if (mCallbacks != null) {
                int size = mCallbacks.size();
                for (int i = 0; i < size; ++i) {
-                  mCallbacks.get(i).a(_db);
+                  mCallbacks.get(i).onCreate(_db);
                }
             }
 
          }
 
          @Override
-         public void e(SupportSQLiteDatabase _db) {
+         public void onPreMigrate(SupportSQLiteDatabase _db) {
          }
 
          @Override
-         public void f(SupportSQLiteDatabase _db) {
+         public void onPostMigrate(SupportSQLiteDatabase _db) {
             DBUtil.dropFtsSyncTriggers(_db);
          }
 
@@ -125,24 +125,24 @@ public final class WidgetDatabase_Impl extends WidgetDatabase {
    }
 
    @Override
-   public InvalidationTracker g() {
+   public InvalidationTracker createInvalidationTracker() {
       HashMap _shadowTablesMap = new HashMap(0);
       HashMap _viewTables = new HashMap(0);
       return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringCipherKt.decrypt(""), StringCipherKt.decrypt(""));
    }
 
    @Override
-   public void d() {
-      super.a();
-      SupportSQLiteDatabase _db = super.getOpenHelper().c();
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
 
       try {
-         super.c();
+         super.beginTransaction();
          _db.execSQL(StringCipherKt.decrypt(""));
          _db.execSQL(StringCipherKt.decrypt(""));
-         super.A();
+         super.setTransactionSuccessful();
       } finally {
-         super.i();
+         super.endTransaction();
          Cursor cursor = _db.query(StringCipherKt.decrypt(""));
          cursor.close();
          if (!_db.inTransaction()) {
@@ -173,7 +173,7 @@ public final class WidgetDatabase_Impl extends WidgetDatabase {
       }
       synchronized (this) {
          if (this._widgetDao == null) {
-            this._widgetDao = new WidgetDaoImpl(this);
+            this._widgetDao = new ConfigDaoImpl2(this);
          }
          return this._widgetDao;
       }

@@ -3,7 +3,6 @@ package com.fensanix.autoclicker.service;
 import android.view.View;
 import android.widget.TextView;
 
-import app.shared.lang.text.StringBuilderFactory;
 
 import com.fensanix.autoclicker.R;
 
@@ -28,7 +27,7 @@ public final class LogAppendTask implements Runnable {
         if (logView != null) {
             textView = (TextView) logView.findViewById(R.id.logText);
             if (textView != null) {
-                builder = StringBuilderFactory.newBuilder("").append(System.currentTimeMillis()).append(decrypt("")).append(this.message);
+                builder = new StringBuilder("").append(System.currentTimeMillis()).append(decrypt("")).append(this.message);
                 textView.append(builder.toString());
             }
         }

@@ -1,0 +1,4 @@
+package com.fensanix.autoclicker.activities;
+
+public final class ACSavedConfigsActivity extends ACBaseBackActivity {
+}
