@@ -10,6 +10,8 @@ import android.view.WindowManager;
  * The floating widget that places the click and swipe targets and plays them.
  */
 public final class WidgetClickService extends Service {
+    // The saved configuration the widget loads when it starts next, chosen on the saved-configs screen.
+    public static String configToLoad;
     public WindowManager windowManager;
     public View logView;
 
