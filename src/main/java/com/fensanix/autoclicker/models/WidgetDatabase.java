@@ -17,11 +17,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 @Database(entities = {Widget.class, Config.class}, version = 2, exportSchema = false)
 public abstract class WidgetDatabase extends RoomDatabase {
 
     @Nullable
     public static WidgetDatabase instance;
+    // Room refuses queries on the main thread: the DAO calls run on this executor.
+    @NotNull
+    public static Executor executor = Executors.newSingleThreadExecutor();
 
     @NotNull
     public abstract WidgetDao widgetDao();
