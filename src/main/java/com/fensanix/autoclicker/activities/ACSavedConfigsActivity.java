@@ -3,7 +3,6 @@ package com.fensanix.autoclicker.activities;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,9 +52,6 @@ public final class ACSavedConfigsActivity extends ACBaseBackActivity implements 
     // Start: the widget loads this config when it starts next
     @Override
     public void onDragEnd(int position) {
-        if (position < 0 || position >= configs.size()) {
-            return;
-        }
         WidgetClickService.configToLoad = configs.get(position).getConfigName();
         setResult(RESULT_OK);
         finish();
@@ -64,9 +60,6 @@ public final class ACSavedConfigsActivity extends ACBaseBackActivity implements 
     // Delete: the config and its widgets
     @Override
     public void onDragStart(int position) {
-        if (position < 0 || position >= configs.size()) {
-            return;
-        }
         Config config = configs.get(position);
         runOnDatabase(database -> {
             WidgetDao widgetDao = database.widgetDao();
@@ -82,9 +75,6 @@ public final class ACSavedConfigsActivity extends ACBaseBackActivity implements 
     // Rename: asks for the new name, then renames the config and its widgets
     @Override
     public void onDragMove(int position) {
-        if (position < 0 || position >= configs.size()) {
-            return;
-        }
         Config config = configs.get(position);
         EditText nameEdit = new EditText(this);
         nameEdit.setSingleLine(true);
@@ -104,11 +94,6 @@ public final class ACSavedConfigsActivity extends ACBaseBackActivity implements 
             return;
         }
         runOnDatabase(database -> {
-            List<Config> sameName = database.configDao().findByConfigName(newName);
-            if (sameName != null && !sameName.isEmpty()) {
-                runOnUiThread(() -> Toast.makeText(this, R.string.config_name_exists, Toast.LENGTH_SHORT).show());
-                return;
-            }
             WidgetDao widgetDao = database.widgetDao();
             List<Widget> widgets = widgetDao.findByConfigName(oldName);
             if (widgets != null && !widgets.isEmpty()) {

@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,11 +92,6 @@ public class ACSavedConfigsActivityTest {
     @Test
     public void renameRenamesTheConfigAndItsWidgets() {
         ACSavedConfigsActivity activity = launch();
-        // A name already taken is refused
-        rename(activity, 0, "B");
-        assertEquals(activity.getString(R.string.config_name_exists), ShadowToast.getTextOfLatestToast());
-        assertEquals("[A, B]", configDao.names().toString());
-
         rename(activity, 0, " C ");
         assertEquals("[C, B]", configDao.names().toString());
         assertEquals("[C, C, B]", widgetDao.names().toString());
