@@ -1,7 +1,6 @@
 package com.fensanix.autoclicker.activities;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import app.util.BuildConfig;
 
@@ -18,10 +17,6 @@ public final class ACAboutActivity extends ACBaseBackActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.menu_about_us);
-        TextView text = new TextView(this);
-        int padding = getResources().getDimensionPixelSize(R.dimen.screen_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setText(getString(R.string.app_name) + " " + BuildConfig.VERSION_NAME);
-        setContentView(text);
+        setContentText(getString(R.string.app_name) + " " + BuildConfig.VERSION_NAME);
     }
 }

@@ -1,8 +1,6 @@
 package com.fensanix.autoclicker.activities;
 
 import android.os.Bundle;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.fensanix.autoclicker.R;
 
@@ -17,12 +15,6 @@ public final class ACPrivacyPolicyActivity extends ACBaseBackActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.menu_privacy);
-        TextView text = new TextView(this);
-        int padding = getResources().getDimensionPixelSize(R.dimen.screen_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setText(R.string.privacy_text);
-        ScrollView scroll = new ScrollView(this);
-        scroll.addView(text);
-        setContentView(scroll);
+        setContentText(getText(R.string.privacy_text));
     }
 }
