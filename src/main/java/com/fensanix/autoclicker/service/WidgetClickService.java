@@ -457,19 +457,9 @@ public final class WidgetClickService extends Service {
         unit.element = widget.delayTimeUnitIndex;
         Ref.LongRef duration = new Ref.LongRef();
         duration.element = widget.duration;
-        EditText delayInput = view.findViewById(R.id.edtDelay);
-        delayInput.setText(String.valueOf(delay.element));
-        delayInput.addTextChangedListener(new DigitsTextWatcher(delayInput, delay, changed));
-        delayInput.setOnEditorActionListener(new ClearFocusOnDoneListener(delayInput));
-        Spinner unitSpinner = view.findViewById(R.id.spinnerDelayUnit);
-        if (unit.element >= 0 && unit.element < unitSpinner.getCount()) {
-            unitSpinner.setSelection(unit.element);
-        }
-        unitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(unit));
-        EditText durationInput = view.findViewById(R.id.edtDuration);
-        durationInput.setText(String.valueOf(duration.element));
-        durationInput.addTextChangedListener(new DigitsTextWatcher(durationInput, duration, changed));
-        durationInput.setOnEditorActionListener(new ClearFocusOnDoneListener(durationInput));
+        digitsInput(view, R.id.edtDelay, delay, changed);
+        unitSpinner(view, R.id.spinnerDelayUnit, unit.element).setOnItemSelectedListener(new SpinnerSelectionListener(unit));
+        EditText durationInput = digitsInput(view, R.id.edtDuration, duration, changed);
         if (item.line == null) {
             durationInput.setVisibility(View.GONE);
             view.findViewById(R.id.tvDuration).setVisibility(View.GONE);
@@ -495,15 +485,9 @@ public final class WidgetClickService extends Service {
         interval.element = readInt(100);
         Ref.IntRef unit = new Ref.IntRef();
         unit.element = readInt(0);
-        EditText intervalInput = view.findViewById(R.id.edtIntervalValue);
-        intervalInput.setText(String.valueOf(interval.element));
-        intervalInput.addTextChangedListener(new DigitsTextWatcher(intervalInput, interval, changed));
-        intervalInput.setOnEditorActionListener(new ClearFocusOnDoneListener(intervalInput));
-        Spinner unitSpinner = view.findViewById(R.id.spinnerIntervalUnit);
-        if (unit.element >= 0 && unit.element < unitSpinner.getCount()) {
-            unitSpinner.setSelection(unit.element);
-        }
-        unitSpinner.setOnItemSelectedListener(new SpinnerValidationListener(unit, intervalInput, changed, interval));
+        EditText intervalInput = digitsInput(view, R.id.edtIntervalValue, interval, changed);
+        unitSpinner(view, R.id.spinnerIntervalUnit, unit.element)
+                .setOnItemSelectedListener(new SpinnerValidationListener(unit, intervalInput, changed, interval));
         Ref.IntRef hours = new Ref.IntRef();
         Ref.IntRef minutes = new Ref.IntRef();
         Ref.IntRef seconds = new Ref.IntRef();
@@ -530,6 +514,24 @@ public final class WidgetClickService extends Service {
                     }
                 })
                 .setNegativeButton(R.string.cancel, NullSafeDismissListener.INSTANCE).create());
+    }
+
+    // A number field that keeps its value in the ref.
+    private EditText digitsInput(View view, int id, Ref.LongRef value, Ref.BooleanRef changed) {
+        EditText input = view.findViewById(id);
+        input.setText(String.valueOf(value.element));
+        input.addTextChangedListener(new DigitsTextWatcher(input, value, changed));
+        input.setOnEditorActionListener(new ClearFocusOnDoneListener(input));
+        return input;
+    }
+
+    // A unit spinner showing the unit when it is one of its entries.
+    private Spinner unitSpinner(View view, int id, int unit) {
+        Spinner spinner = view.findViewById(id);
+        if (unit >= 0 && unit < spinner.getCount()) {
+            spinner.setSelection(unit);
+        }
+        return spinner;
     }
 
     private int setUpPicker(NumberPicker picker, int max, int value, NumberPicker.OnValueChangeListener listener) {
