@@ -16,18 +16,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.fensanix.autoclicker.R;
+import com.fensanix.autoclicker.models.InMemoryWidgetDatabase;
 import com.fensanix.autoclicker.models.WidgetDatabase;
 import com.fensanix.autoclicker.service.WidgetClickService;
 
 import app.data.dao.Config;
-import app.data.dao.ConfigDao;
 import app.data.dao.Widget;
-import app.data.dao.WidgetDao;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,18 +40,17 @@ import java.util.concurrent.Executor;
 @RunWith(RobolectricTestRunner.class)
 public class ACSavedConfigsActivityTest {
     private final Executor realExecutor = WidgetDatabase.executor;
-    private final FakeConfigDao configDao = new FakeConfigDao();
-    private final FakeWidgetDao widgetDao = new FakeWidgetDao();
+    private final InMemoryWidgetDatabase database = new InMemoryWidgetDatabase();
 
     @Before
     public void setUp() {
         WidgetDatabase.executor = Runnable::run;
-        configDao.configs.add(new Config(1, "A", 0));
-        configDao.configs.add(new Config(2, "B", 0));
-        widgetDao.widgets.add(widget(1, "A"));
-        widgetDao.widgets.add(widget(2, "A"));
-        widgetDao.widgets.add(widget(3, "B"));
-        WidgetDatabase.setInstance(new TestDatabase());
+        database.configs.add(new Config(1, "A", 0));
+        database.configs.add(new Config(2, "B", 0));
+        database.widgets.add(widget(1, "A"));
+        database.widgets.add(widget(2, "A"));
+        database.widgets.add(widget(3, "B"));
+        WidgetDatabase.setInstance(database);
     }
 
     @After
@@ -84,8 +79,8 @@ public class ACSavedConfigsActivityTest {
     public void deleteRemovesTheConfigAndItsWidgets() {
         ACSavedConfigsActivity activity = launch();
         click(activity, 0, R.id.ivDelete);
-        assertEquals("[B]", configDao.names().toString());
-        assertEquals("[B]", widgetDao.names().toString());
+        assertEquals("[B]", database.configNames().toString());
+        assertEquals("[B]", database.widgetNames().toString());
         assertEquals("[B]", shownNames(activity).toString());
     }
 
@@ -93,10 +88,10 @@ public class ACSavedConfigsActivityTest {
     public void renameRenamesTheConfigAndItsWidgets() {
         ACSavedConfigsActivity activity = launch();
         rename(activity, 0, " C ");
-        assertEquals("[C, B]", configDao.names().toString());
-        assertEquals("[C, C, B]", widgetDao.names().toString());
+        assertEquals("[C, B]", database.configNames().toString());
+        assertEquals("[C, C, B]", database.widgetNames().toString());
         assertEquals("[C, B]", shownNames(activity).toString());
-        assertEquals(1, (int) configDao.configs.get(0).getId());
+        assertEquals(1, (int) database.configs.get(0).getId());
     }
 
     @Test
@@ -146,122 +141,5 @@ public class ACSavedConfigsActivityTest {
 
     private static Widget widget(int id, String configName) {
         return new Widget(id, 1, 2, 3, 4, 100, 0, 300, configName);
-    }
-
-    private class TestDatabase extends WidgetDatabase {
-        @Override
-        protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-            return null;
-        }
-
-        @Override
-        protected InvalidationTracker createInvalidationTracker() {
-            return new InvalidationTracker(this);
-        }
-
-        @Override
-        public void clearAllTables() {
-        }
-
-        @Override
-        public ConfigDao configDao() {
-            return configDao;
-        }
-
-        @Override
-        public WidgetDao widgetDao() {
-            return widgetDao;
-        }
-    }
-
-    // In-memory DAOs: rows matched by id, as Room's @Update and @Delete do
-    private static class FakeConfigDao implements ConfigDao {
-        final List<Config> configs = new ArrayList<>();
-
-        List<String> names() {
-            List<String> names = new ArrayList<>();
-            for (Config config : configs) {
-                names.add(config.getConfigName());
-            }
-            return names;
-        }
-
-        public void insert(Config config) {
-            configs.add(config);
-        }
-
-        public void delete(Config config) {
-            configs.removeIf(c -> c.getId().equals(config.getId()));
-        }
-
-        public void update(Config config) {
-            configs.replaceAll(c -> c.getId().equals(config.getId()) ? config : c);
-        }
-
-        public List<Config> getAll() {
-            return new ArrayList<>(configs);
-        }
-
-        public List<Config> findByConfigName(String configName) {
-            List<Config> found = new ArrayList<>();
-            for (Config config : configs) {
-                if (config.getConfigName().equals(configName)) {
-                    found.add(config);
-                }
-            }
-            return found;
-        }
-    }
-
-    private static class FakeWidgetDao implements WidgetDao {
-        final List<Widget> widgets = new ArrayList<>();
-
-        List<String> names() {
-            List<String> names = new ArrayList<>();
-            for (Widget widget : widgets) {
-                names.add(widget.getConfigName());
-            }
-            return names;
-        }
-
-        public void insert(Widget widget) {
-            widgets.add(widget);
-        }
-
-        public void update(Widget widget) {
-            widgets.replaceAll(w -> w.getId().equals(widget.getId()) ? widget : w);
-        }
-
-        public void deleteAll(List<Widget> list) {
-            for (Widget widget : list) {
-                delete(widget);
-            }
-        }
-
-        public void delete(Widget widget) {
-            widgets.removeIf(w -> w.getId().equals(widget.getId()));
-        }
-
-        public List<Widget> getAll() {
-            return new ArrayList<>(widgets);
-        }
-
-        public void updateAll(List<Widget> list) {
-            for (Widget widget : list) {
-                update(widget);
-            }
-        }
-
-        public List<Widget> findByConfigName(String configName) {
-            List<Widget> found = new ArrayList<>();
-            for (Widget widget : widgets) {
-                if (widget.getConfigName().equals(configName)) {
-                    found.add(new Widget(widget.getId(), widget.getXFrom(), widget.getYFrom(), widget.getXTo(),
-                            widget.getYTo(), widget.getDelayTime(), widget.getDelayTimeUnitIndex(),
-                            widget.getDuration(), configName));
-                }
-            }
-            return found;
-        }
     }
 }

@@ -13,16 +13,10 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import app.data.dao.Config;
-import app.data.dao.ConfigDao;
 import app.data.dao.Widget;
-import app.data.dao.WidgetDao;
 
 import com.fensanix.autoclicker.R;
+import com.fensanix.autoclicker.models.InMemoryWidgetDatabase;
 import com.fensanix.autoclicker.models.WidgetDatabase;
 
 import org.junit.After;
@@ -35,10 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.stream.Collectors;
 
 /**
  * The widget's save button and its loading of a chosen configuration, through WidgetDatabase.
@@ -111,7 +102,7 @@ public class WidgetConfigTest {
 
     @Test
     public void savedTargetsLoadInTheirOrder() {
-        TestDatabase database = new TestDatabase();
+        InMemoryWidgetDatabase database = new InMemoryWidgetDatabase();
         WidgetDatabase.setInstance(database);
         WidgetClickService widget = start();
         widget.addNewTarget(true);
@@ -142,81 +133,5 @@ public class WidgetConfigTest {
         assertNull(loaded.targets.get(1).view2);
         assertArrayEquals(points(click), points(loaded.targets.get(1)), 0F);
         assertEquals("2", loaded.targets.get(1).view1.getText().toString());
-    }
-
-    // A WidgetDatabase whose DAOs keep their rows in lists (the real one's SQL is hidden).
-    static final class TestDatabase extends WidgetDatabase {
-        final List<Config> configs = new ArrayList<>();
-        final List<Widget> widgets = new ArrayList<>();
-
-        @Override
-        protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-            return null;
-        }
-
-        @Override
-        protected InvalidationTracker createInvalidationTracker() {
-            return null;
-        }
-
-        @Override
-        public void clearAllTables() {
-        }
-
-        @Override
-        public WidgetDao widgetDao() {
-            return new WidgetDao() {
-                public void insert(Widget w) {
-                    widgets.add(new Widget(widgets.size() + 1, w.xFrom, w.yFrom, w.xTo, w.yTo, w.delayTime,
-                            w.delayTimeUnitIndex, w.duration, w.configName));
-                }
-
-                public void update(Widget widget) {
-                }
-
-                public void deleteAll(List<Widget> list) {
-                    widgets.removeAll(list);
-                }
-
-                public void delete(Widget widget) {
-                    widgets.remove(widget);
-                }
-
-                public List<Widget> getAll() {
-                    return new ArrayList<>(widgets);
-                }
-
-                public void updateAll(List<Widget> list) {
-                }
-
-                public List<Widget> findByConfigName(String name) {
-                    return widgets.stream().filter(w -> w.configName.equals(name)).collect(Collectors.toList());
-                }
-            };
-        }
-
-        @Override
-        public ConfigDao configDao() {
-            return new ConfigDao() {
-                public void insert(Config config) {
-                    configs.add(config);
-                }
-
-                public void delete(Config config) {
-                    configs.remove(config);
-                }
-
-                public void update(Config config) {
-                }
-
-                public List<Config> getAll() {
-                    return new ArrayList<>(configs);
-                }
-
-                public List<Config> findByConfigName(String name) {
-                    return configs.stream().filter(c -> c.configName.equals(name)).collect(Collectors.toList());
-                }
-            };
-        }
     }
 }
