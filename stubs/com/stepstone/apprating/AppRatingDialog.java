@@ -123,10 +123,8 @@ public class AppRatingDialog {
         }
 
         AlertDialog result = builder.create();
-        // Dialog.setCanceledOnTouchOutside(true) also makes the dialog cancelable,
-        // so it goes first and the explicit cancelable choice wins.
-        result.setCanceledOnTouchOutside(options.canceledOnTouchOutside);
         result.setCancelable(options.cancelable);
+        result.setCanceledOnTouchOutside(options.canceledOnTouchOutside);
         return result;
     }
 

@@ -13,7 +13,6 @@ public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private final Map<String, String> defaults = new HashMap<>();
 
     private FirebaseRemoteConfig() {
@@ -26,10 +25,7 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings newSettings) {
-        if (newSettings != null) {
-            settings = newSettings;
-        }
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings newSettings) {
         return new CompletedTask<Void>(true);
     }
 

@@ -3,6 +3,7 @@ package com.fensanix.autoclicker.activities;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -94,6 +95,11 @@ public final class ACSavedConfigsActivity extends ACBaseBackActivity implements 
             return;
         }
         runOnDatabase(database -> {
+            List<Config> sameName = database.configDao().findByConfigName(newName);
+            if (sameName != null && !sameName.isEmpty()) {
+                runOnUiThread(() -> Toast.makeText(this, R.string.config_name_exists, Toast.LENGTH_SHORT).show());
+                return;
+            }
             WidgetDao widgetDao = database.widgetDao();
             List<Widget> widgets = widgetDao.findByConfigName(oldName);
             if (widgets != null && !widgets.isEmpty()) {

@@ -34,7 +34,12 @@ public final class ACSettingsActivity extends ACBaseBackActivity {
         MainApp app = MainApp.companion.getInstance();
         List<String> codes = app.getCountryCodes() != null ? app.getCountryCodes() : new ArrayList<>();
         List<String> names = app.getCountryNames() != null ? app.getCountryNames() : new ArrayList<>();
-        String stored = new AppPrefs(this).getString(StringCipherKt.decrypt(""));
+        // As MainApp reads it: a value that is not text counts as none
+        String stored = null;
+        try {
+            stored = new AppPrefs(this).getString(StringCipherKt.decrypt(""));
+        } catch (Exception ignored) {
+        }
         adapter = new SelectableListAdapter(names);
         adapter.setSelectedIndex(codes.indexOf(stored != null ? stored : Locale.getDefault().getLanguage()));
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {

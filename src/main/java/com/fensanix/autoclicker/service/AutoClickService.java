@@ -68,7 +68,8 @@ public final class AutoClickService extends AccessibilityService {
             path.lineTo(Math.max(0F, xTo), Math.max(0F, yTo));
         }
         GestureDescription gesture = new GestureDescription.Builder()
-                .addStroke(new GestureDescription.StrokeDescription(path, 0L, Math.max(1L, duration)))
+                .addStroke(new GestureDescription.StrokeDescription(path, 0L,
+                        Math.min(GestureDescription.getMaxGestureDuration(), Math.max(1L, duration))))
                 .build();
         dispatchGesture(gesture, null, null);
     }

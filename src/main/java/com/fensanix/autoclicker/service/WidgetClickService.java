@@ -277,12 +277,14 @@ public final class WidgetClickService extends Service {
         if (readBoolean(true)) {
             marker.setText(String.valueOf(number));
         }
+        marker.setVisibility(targetVisibility());
         return marker;
     }
 
-    // Marker window params that put the marker's centre at the screen point.
+    // Marker window params that put the marker's centre at the screen point; while the widget plays, touches pass through.
     private WindowManager.LayoutParams markerParams(float x, float y) {
-        WindowManager.LayoutParams params = overlayParams(markerSize, markerSize, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        WindowManager.LayoutParams params = overlayParams(markerSize, markerSize, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | (running ? WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE : 0));
         params.x = Math.round(x) - markerSize / 2 - origin[0];
         params.y = Math.round(y) - markerSize / 2 - origin[1];
         return params;
@@ -325,6 +327,7 @@ public final class WidgetClickService extends Service {
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             // Touches pass through an app's overlay only while it is at most this opaque.
             item.lineParams.alpha = 0.8F;
+            item.line.setVisibility(item.view1.getVisibility());
             windowManager.addView(item.line, item.lineParams);
         }
         item.view1.setOnTouchListener(markerTouch(item, item.view1, item.params1));
@@ -353,7 +356,7 @@ public final class WidgetClickService extends Service {
 
     // While it plays the markers let touches through, and hide when "hide targeted views" is on.
     private void setTargetsPlaying(boolean playing) {
-        int visibility = playing && readBoolean(false) ? View.INVISIBLE : View.VISIBLE;
+        int visibility = targetVisibility();
         for (Target item : targets) {
             setMarkerPlaying(item.view1, item.params1, playing, visibility);
             setMarkerPlaying(item.view2, item.params2, playing, visibility);
@@ -361,6 +364,10 @@ public final class WidgetClickService extends Service {
                 item.line.setVisibility(visibility);
             }
         }
+    }
+
+    private int targetVisibility() {
+        return running && readBoolean(false) ? View.INVISIBLE : View.VISIBLE;
     }
 
     private void setMarkerPlaying(@Nullable View view, WindowManager.LayoutParams params, boolean playing, int visibility) {

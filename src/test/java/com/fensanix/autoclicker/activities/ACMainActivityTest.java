@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.RadioButton;
@@ -176,6 +177,9 @@ public class ACMainActivityTest {
         AlertDialog rating = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(rating);
         assertTrue(rating.isShowing());
+        // A touch outside closes it
+        rating.onTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_OUTSIDE, 0F, 0F, 0));
+        assertFalse(rating.isShowing());
     }
 
     private static void assertOpens(ACMainActivity activity, int itemId, Class<?> screen) {

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +88,11 @@ public class ACSavedConfigsActivityTest {
     @Test
     public void renameRenamesTheConfigAndItsWidgets() {
         ACSavedConfigsActivity activity = launch();
+        // A name already taken is refused
+        rename(activity, 0, "B");
+        assertEquals(activity.getString(R.string.config_name_exists), ShadowToast.getTextOfLatestToast());
+        assertEquals("[A, B]", database.configNames().toString());
+
         rename(activity, 0, " C ");
         assertEquals("[C, B]", database.configNames().toString());
         assertEquals("[C, C, B]", database.widgetNames().toString());

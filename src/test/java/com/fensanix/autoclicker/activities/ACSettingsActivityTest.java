@@ -21,17 +21,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
+
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class ACSettingsActivityTest {
 
     @Test
     public void choosingALanguageStoresItAndTheNextStartUsesIt() {
+        // A number last stored under the shared key counts as no language: the current locale's is marked
+        new AppPrefs(RuntimeEnvironment.getApplication()).putInt(StringCipherKt.decrypt(""), 5);
         ACSettingsActivity activity = Robolectric.buildActivity(ACSettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         MainApp app = MainApp.companion.getInstance();
+        assertEquals(app.getCountryCodes().indexOf(Locale.getDefault().getLanguage()), activity.adapter.getSelectedIndex());
         assertEquals(app.getCountryNames().size(), list.getAdapter().getItemCount());
         assertEquals(app.getCountryNames().get(1), ((TextView) list.getChildAt(1).findViewById(com.fensanix.autoclicker.R.id.label)).getText().toString());
 
