@@ -126,7 +126,7 @@ public final class AppPrefs {
             String currentKey = LAUNCH_COUNT_KEY_PREFIX + AppUtils.Companion.getInstance().getTimestamp();
             String lastKey = getString(LAST_VERSION_KEY);
             if (lastKey != null && !lastKey.equals(currentKey)) {
-                SharedPreferences prefs = this.prefs;
+                SharedPreferences prefs = this.context.getSharedPreferences(StringCipherKt.decrypt(""), 4);
                 if (prefs != null) {
                     SharedPreferences.Editor editor = prefs.edit();
                     if (editor != null) {

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 
 import app.util.StringCipherKt;
 
-import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -75,8 +74,8 @@ public final class Config implements Serializable {
         if (this == obj) {
             return true;
         } else {
-            if (obj == null) {
-                throw new TypeCastException(StringCipherKt.decrypt(""));
+            if (!(obj instanceof Config)) {
+                return false;
             } else {
                 Config config = (Config)obj;
                 return !Intrinsics.areEqual(this.id, config.id) || !TextUtils.equals(this.configName, config.configName) || this.menuTargetIndex != config.menuTargetIndex ? false : true;

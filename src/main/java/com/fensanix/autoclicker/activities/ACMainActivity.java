@@ -205,6 +205,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                                                 settingsIntent = new Intent(StringCipherKt.decrypt(""));
                                                 if (settingsIntent.resolveActivity(ACMainActivity.this.getPackageManager()) == null) {
                                                     Toast.makeText(ACMainActivity.this, 2131755129, 1).show();
+                                                    return;
                                                 }
                                             }
                                             ACMainActivity.this.startActivity(settingsIntent);

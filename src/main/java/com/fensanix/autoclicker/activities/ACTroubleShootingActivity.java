@@ -62,6 +62,7 @@ public final class ACTroubleShootingActivity extends ACBaseBackActivity {
                intent = new Intent(StringCipherKt.decrypt(""));
                if (intent.resolveActivity(ACTroubleShootingActivity.this.getPackageManager()) == null) {
                   Toast.makeText(ACTroubleShootingActivity.this, 2131755129, 1).show();
+                  return;
                }
             }
 

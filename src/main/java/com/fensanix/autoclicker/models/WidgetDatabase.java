@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
 public abstract class WidgetDatabase extends RoomDatabase {
 
     @Nullable
-    public static WidgetDatabase instance;
+    public static volatile WidgetDatabase instance;
     // Room refuses queries on the main thread: the DAO calls run on this executor.
     @NotNull
     public static Executor executor = Executors.newSingleThreadExecutor();
@@ -45,8 +45,10 @@ public abstract class WidgetDatabase extends RoomDatabase {
         public final WidgetDatabase getDatabase(@NotNull Context context) {
             if (getInstance() == null) {
                 synchronized (WidgetDatabase.class) {
-                    RoomDatabase building = Room.databaseBuilder(context.getApplicationContext(), WidgetDatabase.class, StringCipherKt.decrypt("")).fallbackToDestructiveMigration().build();
-                    setInstance((WidgetDatabase)building);
+                    if (getInstance() == null) {
+                        RoomDatabase building = Room.databaseBuilder(context.getApplicationContext(), WidgetDatabase.class, StringCipherKt.decrypt("")).fallbackToDestructiveMigration().build();
+                        setInstance((WidgetDatabase)building);
+                    }
                 }
             }
             WidgetDatabase instance = getInstance();

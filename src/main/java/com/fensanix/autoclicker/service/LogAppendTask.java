@@ -42,7 +42,7 @@ public final class LogAppendTask implements Runnable {
                         .append(decrypt(""))
                         .append(this.service.getStatusDetail())
                         .append('\n');
-                textView.append(builder.toString());
+                textView.setText(builder.toString());
             }
         }
     }

@@ -65,6 +65,9 @@ public class ACSavedConfigsActivityTest {
     public void listsTheSavedConfigs() {
         ACSavedConfigsActivity activity = launch();
         assertEquals("[A, B]", shownNames(activity).toString());
+        // Compared with null or another type, a config is unequal
+        assertFalse(database.configs.get(0).equals(null));
+        assertFalse(database.configs.get(0).equals("A"));
     }
 
     @Test

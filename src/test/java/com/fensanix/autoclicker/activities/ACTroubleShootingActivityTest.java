@@ -1,6 +1,7 @@
 package com.fensanix.autoclicker.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,9 +39,11 @@ public class ACTroubleShootingActivityTest {
         assertEquals(ACTroubleShootingActivity.REQUEST_OVERLAY_PERMISSION,
                 shadowOf(activity).getNextStartedActivityForResult().requestCode);
 
-        // No screen answers the accessibility settings intent here: the toast says so.
+        // No screen answers the accessibility settings intent here: the toast says so, and nothing is started.
+        shadowOf(activity).clearNextStartedActivities();
         activity.findViewById(R.id.btnActiveAccessibilityService).performClick();
         assertEquals(activity.getString(2131755129), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.findViewById(R.id.btnAllowAlwaysRunBackgroundService).performClick();
         Intent background = shadowOf(activity).getNextStartedActivity();
