@@ -97,7 +97,7 @@ public final class AppPrefs {
         return value;
     }
 
-    public final int getInt2(@NotNull String key, int defaultValue) {
+    public final int getInt(@NotNull String key, int defaultValue) {
         SharedPreferences prefs = this.prefs;
         Integer value;
         if (prefs != null) {

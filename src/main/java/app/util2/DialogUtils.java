@@ -158,13 +158,13 @@ public class DialogUtils {
     }
 
     /**
-     * 🔸 Show exit dialog based on remote config
+     * Show exit dialog based on remote config
      */
     public static void showExitDialog(ACMainActivity activity) {
         try {
             String title = RemoteConfigManager.holder.getInstance().getString(AppConstants.EXIT_TITLE_KEY);
             String message = RemoteConfigManager.holder.getInstance().getString(AppConstants.EXIT_MESSAGE_KEY);
-            String button = RemoteConfigManager.holder.getInstance().getString(AppConstants.EXIT_BUTTON_KEY);
+            String buttonText = RemoteConfigManager.holder.getInstance().getString(AppConstants.EXIT_BUTTON_KEY);
 
             showLayoutDialog(
                     activity,
@@ -172,16 +172,16 @@ public class DialogUtils {
                     (dialog, layout) -> {
                         dialog.setCancelable(false);
 
-                        TextView btn = layout.findViewById(R.id.dialog_title);
-                        TextView text = layout.findViewById(R.id.dialog_text);
-                        Button button1 = layout.findViewById(R.id.dialog_positive_button);
+                        TextView titleText = layout.findViewById(R.id.dialog_title);
+                        TextView bodyText = layout.findViewById(R.id.dialog_text);
+                        Button actionButton = layout.findViewById(R.id.dialog_positive_button);
                         String url = RemoteConfigManager.holder.getInstance().getString(AppConstants.EXIT_URL_KEY);
 
-                        btn.setText(Html.fromHtml(title));
-                        text.setText(Html.fromHtml(message));
-                        text.setMovementMethod(LinkMovementMethod.getInstance());
-                        button1.setText(button);
-                        button1.setOnClickListener(v -> {
+                        titleText.setText(Html.fromHtml(title));
+                        bodyText.setText(Html.fromHtml(message));
+                        bodyText.setMovementMethod(LinkMovementMethod.getInstance());
+                        actionButton.setText(buttonText);
+                        actionButton.setOnClickListener(v -> {
                             dialog.dismiss();
                             if (!TextUtils.isEmpty(url)) {
                                 Matcher matcher = Patterns.WEB_URL.matcher(url);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensanix.autoclicker.R;
 import app.util.StringCipherKt;
-import app.drag.TouchCallback;
+import app.drag.ConfigActionListener;
 import app.data.dao.Config;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigListAdap
     public boolean hideActions;
 
     @org.jetbrains.annotations.Nullable
-    public TouchCallback listener;
+    public ConfigActionListener listener;
 
     public static final class ConfigViewHolder extends RecyclerView.ViewHolder {
         public ConfigViewHolder(@NotNull View view) {
@@ -42,19 +42,19 @@ public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigListAdap
         }
     }
 
-    public ConfigListAdapter(@org.jetbrains.annotations.NotNull List<Config> items, @org.jetbrains.annotations.Nullable TouchCallback list, boolean hideActions) {
+    public ConfigListAdapter(@org.jetbrains.annotations.NotNull List<Config> items, @org.jetbrains.annotations.Nullable ConfigActionListener listener, boolean hideActions) {
         Intrinsics.checkParameterIsNotNull(items, StringCipherKt.decrypt(""));
         this.items = items;
-        this.listener = list;
+        this.listener = listener;
         this.hideActions = hideActions;
     }
 
-    public static final TouchCallback getListener(ConfigListAdapter adapter) {
+    public static final ConfigActionListener getListener(ConfigListAdapter adapter) {
         return adapter.listener;
     }
 
-    public static final void setListener(ConfigListAdapter adapter, TouchCallback list) {
-        adapter.listener = list;
+    public static final void setListener(ConfigListAdapter adapter, ConfigActionListener listener) {
+        adapter.listener = listener;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -113,9 +113,9 @@ public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigListAdap
         ((ImageView) view4.findViewById(R.id.ivStart)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                TouchCallback touchCallback = ConfigListAdapter.getListener(ConfigListAdapter.this);
-                if (touchCallback != null) {
-                    touchCallback.onDragEnd(position);
+                ConfigActionListener actionListener = ConfigListAdapter.getListener(ConfigListAdapter.this);
+                if (actionListener != null) {
+                    actionListener.onStartConfig(position);
                 }
             }
         });
@@ -124,9 +124,9 @@ public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigListAdap
         ((ImageView) view5.findViewById(R.id.ivDelete)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                TouchCallback touchCallback = ConfigListAdapter.getListener(ConfigListAdapter.this);
-                if (touchCallback != null) {
-                    touchCallback.onDragStart(position);
+                ConfigActionListener actionListener = ConfigListAdapter.getListener(ConfigListAdapter.this);
+                if (actionListener != null) {
+                    actionListener.onDeleteConfig(position);
                 }
             }
         });
@@ -135,9 +135,9 @@ public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigListAdap
         ((ImageView) view6.findViewById(R.id.ivRename)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                TouchCallback touchCallback = ConfigListAdapter.getListener(ConfigListAdapter.this);
-                if (touchCallback != null) {
-                    touchCallback.onDragMove(position);
+                ConfigActionListener actionListener = ConfigListAdapter.getListener(ConfigListAdapter.this);
+                if (actionListener != null) {
+                    actionListener.onRenameConfig(position);
                 }
             }
         });

@@ -3,9 +3,9 @@ package app.json.adapters;
 import android.util.JsonReader;
 
 /**
- * Stateless {@link Logger.ValueAdapter} that delegates to {@link Logger#parseB(JsonReader)}.
+ * Stateless {@link JsonValueReader.ValueAdapter} that delegates to {@link JsonValueReader#readBoolean(JsonReader)}.
  */
-public final class JsonValueAdapterB implements Logger.ValueAdapter {
+public final class JsonValueAdapterB implements JsonValueReader.ValueAdapter {
 
     /**
      * With no fields, one instance serves every caller; any per-call state travels in the given
@@ -16,12 +16,12 @@ public final class JsonValueAdapterB implements Logger.ValueAdapter {
     /**
      * @return the shared instance of this adapter
      */
-    public static Logger.ValueAdapter getInstance() {
+    public static JsonValueReader.ValueAdapter getInstance() {
         return INSTANCE;
     }
 
     @Override
     public Object read(JsonReader reader) {
-        return Logger.parseB(reader);
+        return JsonValueReader.readBoolean(reader);
     }
 }

@@ -3,9 +3,9 @@ package app.json.adapters;
 import android.util.JsonReader;
 
 /**
- * Stateless {@link Logger.ValueAdapter} that delegates to {@link Logger#parseE(JsonReader)}.
+ * Stateless {@link JsonValueReader.ValueAdapter} that delegates to {@link JsonValueReader#readDouble(JsonReader)}.
  */
-public final class JsonValueAdapterE implements Logger.ValueAdapter {
+public final class JsonValueAdapterE implements JsonValueReader.ValueAdapter {
 
     /**
      * With no fields, one instance serves every caller; any per-call state travels in the given
@@ -16,12 +16,12 @@ public final class JsonValueAdapterE implements Logger.ValueAdapter {
     /**
      * @return the shared instance of this adapter
      */
-    public static Logger.ValueAdapter getInstance() {
+    public static JsonValueReader.ValueAdapter getInstance() {
         return INSTANCE;
     }
 
     @Override
     public Object read(JsonReader reader) {
-        return Logger.parseE(reader);
+        return JsonValueReader.readDouble(reader);
     }
 }

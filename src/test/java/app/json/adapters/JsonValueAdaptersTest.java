@@ -19,7 +19,7 @@ import java.util.Map;
 public class JsonValueAdaptersTest {
 
     // Reads one value where the adapters meet them: inside a document.
-    private static Object read(Logger.ValueAdapter adapter, String json) throws Exception {
+    private static Object read(JsonValueReader.ValueAdapter adapter, String json) throws Exception {
         JsonReader reader = new JsonReader(new StringReader("[" + json + "]"));
         reader.beginArray();
         return adapter.read(reader);

@@ -227,9 +227,9 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
     }
 
     private final void onUpdateUI() {
-        ((EditText) _$_findCachedViewById(R.id.edtIntervalValue)).setText(String.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 100)));
-        ((Spinner) _$_findCachedViewById(R.id.spinnerIntervalUnit)).setSelection(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0));
-        ((EditText) _$_findCachedViewById(R.id.edtSwipeIntervalValue)).setText(String.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 500)));
+        ((EditText) _$_findCachedViewById(R.id.edtIntervalValue)).setText(String.valueOf(this.sharedPreference.getInt(StringCipherKt.decrypt(""), 100)));
+        ((Spinner) _$_findCachedViewById(R.id.spinnerIntervalUnit)).setSelection(this.sharedPreference.getInt(StringCipherKt.decrypt(""), 0));
+        ((EditText) _$_findCachedViewById(R.id.edtSwipeIntervalValue)).setText(String.valueOf(this.sharedPreference.getInt(StringCipherKt.decrypt(""), 500)));
         RadioButton radioButton = (RadioButton) _$_findCachedViewById(R.id.rd1);
         Intrinsics.checkExpressionValueIsNotNull(radioButton, StringCipherKt.decrypt(""));
         radioButton.setChecked(false);
@@ -239,7 +239,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         RadioButton radioButton3 = (RadioButton) _$_findCachedViewById(R.id.rd3);
         Intrinsics.checkExpressionValueIsNotNull(radioButton3, StringCipherKt.decrypt(""));
         radioButton3.setChecked(false);
-        int i = this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0);
+        int i = this.sharedPreference.getInt(StringCipherKt.decrypt(""), 0);
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
@@ -257,7 +257,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
             Intrinsics.checkExpressionValueIsNotNull(radioButton6, StringCipherKt.decrypt(""));
             radioButton6.setChecked(true);
         }
-        ((EditText) _$_findCachedViewById(R.id.edtNumberCycle)).setText(String.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 10)));
+        ((EditText) _$_findCachedViewById(R.id.edtNumberCycle)).setText(String.valueOf(this.sharedPreference.getInt(StringCipherKt.decrypt(""), 10)));
         AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) _$_findCachedViewById(R.id.cbShowOrderNumber);
         Intrinsics.checkExpressionValueIsNotNull(appCompatCheckBox, StringCipherKt.decrypt(""));
         appCompatCheckBox.setChecked(this.sharedPreference.getBoolean(StringCipherKt.decrypt(""), true));
@@ -267,7 +267,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         TextView textView = (TextView) _$_findCachedViewById(R.id.tvLimitTime);
         Intrinsics.checkExpressionValueIsNotNull(textView, StringCipherKt.decrypt(""));
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-        String format = String.format(StringCipherKt.decrypt(""), Arrays.copyOf(new Object[]{Integer.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0)), Integer.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 5)), Integer.valueOf(this.sharedPreference.getInt2(StringCipherKt.decrypt(""), 0))}, 3));
+        String format = String.format(StringCipherKt.decrypt(""), Arrays.copyOf(new Object[]{Integer.valueOf(this.sharedPreference.getInt(StringCipherKt.decrypt(""), 0)), Integer.valueOf(this.sharedPreference.getInt(StringCipherKt.decrypt(""), 5)), Integer.valueOf(this.sharedPreference.getInt(StringCipherKt.decrypt(""), 0))}, 3));
         Intrinsics.checkExpressionValueIsNotNull(format, StringCipherKt.decrypt(""));
         textView.setText(format);
     }
@@ -577,7 +577,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                     EditText errorTarget;
                     StringBuilder builder;
                     // The minimum depends on the selected interval unit
-                    if (ACMainActivity.this.getSharedPreference().getInt2(StringCipherKt.decrypt(""), 0) == 0) {
+                    if (ACMainActivity.this.getSharedPreference().getInt(StringCipherKt.decrypt(""), 0) == 0) {
                         minValue = 10;
                         if (value >= 10) {
                             ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), value);
@@ -661,7 +661,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                 if (!TextUtils.isEmpty(input) && TextUtils.isDigitsOnly(input)) {
                     int value = Integer.parseInt(input);
                     if (position == 0
-                            && ACMainActivity.this.getSharedPreference().getInt2(StringCipherKt.decrypt(""), 100) < 10) {
+                            && ACMainActivity.this.getSharedPreference().getInt(StringCipherKt.decrypt(""), 100) < 10) {
                         ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtIntervalValue)).setText(String.valueOf(10));
                         ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtIntervalValue))
                                 .setSelection(String.valueOf(10).length());
@@ -762,11 +762,11 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                 hourPicker.setMinValue(0);
                 // Shared with the picker listeners and the confirm button
                 Ref.IntRef hours = new Ref.IntRef();
-                hours.element = ACMainActivity.this.getSharedPreference().getInt2(StringCipherKt.decrypt(""), 0);
+                hours.element = ACMainActivity.this.getSharedPreference().getInt(StringCipherKt.decrypt(""), 0);
                 Ref.IntRef minutes = new Ref.IntRef();
-                minutes.element = ACMainActivity.this.getSharedPreference().getInt2(StringCipherKt.decrypt(""), 5);
+                minutes.element = ACMainActivity.this.getSharedPreference().getInt(StringCipherKt.decrypt(""), 5);
                 Ref.IntRef seconds = new Ref.IntRef();
-                seconds.element = ACMainActivity.this.getSharedPreference().getInt2(StringCipherKt.decrypt(""), 0);
+                seconds.element = ACMainActivity.this.getSharedPreference().getInt(StringCipherKt.decrypt(""), 0);
                 Ref.ObjectRef<TextView> timeText = new Ref.ObjectRef<>();
                 View timeView = dialogView.findViewById(2131296720);
                 Intrinsics.checkExpressionValueIsNotNull(timeView, StringCipherKt.decrypt(""));

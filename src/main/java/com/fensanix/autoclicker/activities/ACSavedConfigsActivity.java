@@ -17,7 +17,7 @@ import app.autoclick.adapter.ConfigListAdapter;
 import app.data.dao.Config;
 import app.data.dao.Widget;
 import app.data.dao.WidgetDao;
-import app.drag.TouchCallback;
+import app.drag.ConfigActionListener;
 import app.util2.AppUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,9 +28,9 @@ import java.util.List;
 
 /**
  * The saved configurations: start one in the widget, delete it or rename it.
- * The adapter's row buttons call the TouchCallback: onDragEnd starts, onDragStart deletes, onDragMove renames.
+ * The adapter's row buttons call the ConfigActionListener.
  */
-public final class ACSavedConfigsActivity extends ACBaseBackActivity implements TouchCallback {
+public final class ACSavedConfigsActivity extends ACBaseBackActivity implements ConfigActionListener {
     @NotNull
     public final List<Config> configs = new ArrayList<>();
     public ConfigListAdapter adapter;
@@ -52,7 +52,7 @@ public final class ACSavedConfigsActivity extends ACBaseBackActivity implements 
 
     // Start: the widget loads this config when it starts next
     @Override
-    public void onDragEnd(int position) {
+    public void onStartConfig(int position) {
         WidgetClickService.configToLoad = configs.get(position).getConfigName();
         setResult(RESULT_OK);
         finish();
@@ -60,7 +60,7 @@ public final class ACSavedConfigsActivity extends ACBaseBackActivity implements 
 
     // Delete: the config and its widgets
     @Override
-    public void onDragStart(int position) {
+    public void onDeleteConfig(int position) {
         Config config = configs.get(position);
         runOnDatabase(database -> {
             WidgetDao widgetDao = database.widgetDao();
@@ -75,7 +75,7 @@ public final class ACSavedConfigsActivity extends ACBaseBackActivity implements 
 
     // Rename: asks for the new name, then renames the config and its widgets
     @Override
-    public void onDragMove(int position) {
+    public void onRenameConfig(int position) {
         Config config = configs.get(position);
         EditText nameEdit = new EditText(this);
         nameEdit.setSingleLine(true);

@@ -15,7 +15,7 @@ import app.util.StringCipherKt;
 import app.data.dao.ConfigDao;
 import app.data.dao.ConfigDaoImpl;
 import app.data.dao.WidgetDao;
-import app.data.dao.ConfigDaoImpl2;
+import app.data.dao.WidgetDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -173,7 +173,7 @@ public final class WidgetDatabase_Impl extends WidgetDatabase {
       }
       synchronized (this) {
          if (this._widgetDao == null) {
-            this._widgetDao = new ConfigDaoImpl2(this);
+            this._widgetDao = new WidgetDaoImpl(this);
          }
          return this._widgetDao;
       }

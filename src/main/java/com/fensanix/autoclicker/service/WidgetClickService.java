@@ -204,7 +204,7 @@ public final class WidgetClickService extends Service {
     // The run settings as the main screen stores them; a read that fails gives the default.
     private int readInt(int defaultValue) {
         try {
-            return prefs.getInt2(StringCipherKt.decrypt(""), defaultValue);
+            return prefs.getInt(StringCipherKt.decrypt(""), defaultValue);
         } catch (Exception e) {
             AppUtils.Companion.getInstance().handleError(e);
             return defaultValue;

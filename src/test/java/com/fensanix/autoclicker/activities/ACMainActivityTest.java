@@ -66,31 +66,31 @@ public class ACMainActivityTest {
         EditText interval = activity.findViewById(R.id.edtIntervalValue);
         prefs.putInt(KEY, 0); // unit 0: milliseconds, at least 10
         interval.setText("5");
-        assertEquals(0, prefs.getInt2(KEY, -1));
+        assertEquals(0, prefs.getInt(KEY, -1));
         assertEquals(activity.getString(2131755131) + " 10", interval.getError().toString());
         interval.setText("40");
-        assertEquals(40, prefs.getInt2(KEY, -1));
+        assertEquals(40, prefs.getInt(KEY, -1));
         interval.setText("0"); // the stored unit now reads 40: at least 1
         assertEquals(activity.getString(2131755131) + " 1", interval.getError().toString());
 
         EditText swipe = activity.findViewById(R.id.edtSwipeIntervalValue);
         swipe.setText("299");
         assertEquals(activity.getString(2131755131) + " 300", swipe.getError().toString());
-        assertEquals(40, prefs.getInt2(KEY, -1));
+        assertEquals(40, prefs.getInt(KEY, -1));
         swipe.setText("300");
-        assertEquals(300, prefs.getInt2(KEY, -1));
+        assertEquals(300, prefs.getInt(KEY, -1));
 
         EditText cycles = activity.findViewById(R.id.edtNumberCycle);
         cycles.setText("0");
         assertEquals(activity.getString(2131755131) + " 1", cycles.getError().toString());
         cycles.setText("7");
-        assertEquals(7, prefs.getInt2(KEY, -1));
+        assertEquals(7, prefs.getInt(KEY, -1));
 
         RadioButton cycleMode = activity.findViewById(R.id.rd2);
         cycleMode.setPressed(true);
         cycleMode.setChecked(true);
         assertFalse(((RadioButton) activity.findViewById(R.id.rd1)).isChecked());
-        assertEquals(1, prefs.getInt2(KEY, -1));
+        assertEquals(1, prefs.getInt(KEY, -1));
     }
 
     @Test
@@ -104,7 +104,7 @@ public class ACMainActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(2131755131) + " 10", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, activity.getSharedPreference().getInt2(KEY, -1));
+        assertEquals(0, activity.getSharedPreference().getInt(KEY, -1));
 
         ShadowToast.reset();
         limit.performClick();
@@ -112,7 +112,7 @@ public class ACMainActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getLatestToast());
-        assertEquals(30, activity.getSharedPreference().getInt2(KEY, -1));
+        assertEquals(30, activity.getSharedPreference().getInt(KEY, -1));
     }
 
     // Turns a picker as a person would, so that its listener hears it.

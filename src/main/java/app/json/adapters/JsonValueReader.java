@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Reads single JSON values, one kind each, for the {@link ValueAdapter}s of this package.
  */
-public final class Logger {
+public final class JsonValueReader {
 
     /**
      * Reads one value from a reader.
@@ -34,32 +34,32 @@ public final class Logger {
         }
     }
 
-    public static Object parseA(JsonReader reader) {
+    public static Object readString(JsonReader reader) {
         return run(reader, JsonReader::nextString);
     }
 
-    public static Object parseB(JsonReader reader) {
+    public static Object readBoolean(JsonReader reader) {
         return run(reader, JsonReader::nextBoolean);
     }
 
-    public static Object parseC(JsonReader reader) {
+    public static Object readInt(JsonReader reader) {
         return run(reader, JsonReader::nextInt);
     }
 
-    public static Object parseD(JsonReader reader) {
+    public static Object readLong(JsonReader reader) {
         return run(reader, JsonReader::nextLong);
     }
 
-    public static Object parseE(JsonReader reader) {
+    public static Object readDouble(JsonReader reader) {
         return run(reader, JsonReader::nextDouble);
     }
 
-    public static Object parseF(JsonReader reader) {
-        return run(reader, Logger::readArray);
+    public static Object readList(JsonReader reader) {
+        return run(reader, JsonValueReader::readArray);
     }
 
-    public static Object parseG(JsonReader reader) {
-        return run(reader, Logger::readObject);
+    public static Object readMap(JsonReader reader) {
+        return run(reader, JsonValueReader::readObject);
     }
 
     private static List<Object> readArray(JsonReader reader) throws IOException {

@@ -15,13 +15,13 @@ import app.util.StringCipherKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConfigDaoImpl2 implements WidgetDao {
+public final class WidgetDaoImpl implements WidgetDao {
    public final RoomDatabase __db;
    public final EntityInsertionAdapter<Widget> __insertionAdapterOfWidget;
    public final EntityDeletionOrUpdateAdapter<Widget> __deletionAdapterOfWidget;
    public final EntityDeletionOrUpdateAdapter<Widget> __updateAdapterOfWidget;
 
-   public ConfigDaoImpl2(RoomDatabase __db) {
+   public WidgetDaoImpl(RoomDatabase __db) {
       this.__db = __db;
       this.__insertionAdapterOfWidget = new EntityInsertionAdapter<Widget>(__db) {
          @Override
