@@ -43,8 +43,8 @@ public final class DragTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(@Nullable View view, @NotNull MotionEvent motionEvent) {
         Intrinsics.checkParameterIsNotNull(motionEvent, StringCipherKt.decrypt(""));
-        switch(motionEvent.getAction() & 255) {
-            case 0:
+        switch(motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 // Press: remember where the window and the finger started
                 this.dragging = false;
                 if (this.layoutParams == null) {
@@ -60,7 +60,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 this.startRawX = motionEvent.getRawX();
                 this.startRawY = motionEvent.getRawY();
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // Release without dragging counts as a click
                 if (!this.dragging) {
                     Function0<Unit> onClick = this.onClick;
@@ -70,7 +70,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                     return true;
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (!this.dragging && this.isBeyondTouchSlop(motionEvent)) {
                     this.dragging = true;
                 }

@@ -70,7 +70,7 @@ public final class AppPrefs {
     public AppPrefs(@NotNull Context context) {
         prefsName = StringCipherKt.decrypt("");
         this.context = context;
-        prefs = context.getSharedPreferences(prefsName, 0);
+        prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     }
 
     public final void clear() {
@@ -116,7 +116,7 @@ public final class AppPrefs {
 
     // Launch counts live in a separate preferences file, keyed by the current date
     public final int getLaunchCount(@NotNull Context context) {
-        return context.getSharedPreferences(StringCipherKt.decrypt(""), 4)
+        return context.getSharedPreferences(StringCipherKt.decrypt(""), Context.MODE_MULTI_PROCESS)
                 .getInt(LAUNCH_COUNT_KEY_PREFIX + AppUtils.Companion.getInstance().getTimestamp(), 0);
     }
 
@@ -126,7 +126,7 @@ public final class AppPrefs {
             String currentKey = LAUNCH_COUNT_KEY_PREFIX + AppUtils.Companion.getInstance().getTimestamp();
             String lastKey = getString(LAST_VERSION_KEY);
             if (lastKey != null && !lastKey.equals(currentKey)) {
-                SharedPreferences prefs = this.context.getSharedPreferences(StringCipherKt.decrypt(""), 4);
+                SharedPreferences prefs = this.context.getSharedPreferences(StringCipherKt.decrypt(""), Context.MODE_MULTI_PROCESS);
                 if (prefs != null) {
                     SharedPreferences.Editor editor = prefs.edit();
                     if (editor != null) {
@@ -144,7 +144,7 @@ public final class AppPrefs {
     }
 
     public final void incrementLaunchCount(@NotNull Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(StringCipherKt.decrypt(""), 4).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(StringCipherKt.decrypt(""), Context.MODE_MULTI_PROCESS).edit();
         editor.putInt(LAUNCH_COUNT_KEY_PREFIX + AppUtils.Companion.getInstance().getTimestamp(), getLaunchCount(context) + 1);
         editor.commit();
     }

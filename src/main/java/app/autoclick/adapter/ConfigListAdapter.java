@@ -94,13 +94,13 @@ public final class ConfigListAdapter extends RecyclerView.Adapter<ConfigListAdap
             Intrinsics.checkExpressionValueIsNotNull(view, StringCipherKt.decrypt(""));
             imageView = (ImageView) view.findViewById(R.id.ivDelete);
             Intrinsics.checkExpressionValueIsNotNull(imageView, StringCipherKt.decrypt(""));
-            visibility = 8;
+            visibility = View.GONE;
         } else {
             View view2 = configViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view2, StringCipherKt.decrypt(""));
             imageView = (ImageView) view2.findViewById(R.id.ivDelete);
             Intrinsics.checkExpressionValueIsNotNull(imageView, StringCipherKt.decrypt(""));
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         imageView.setVisibility(visibility);
         View view3 = configViewHolder.itemView;

@@ -321,7 +321,7 @@ public final class HighlightView extends View {
       }
 
       this.mPaint.setStrokeWidth(this.strokeWidth);
-      this.mPaint.setFlags(1);
+      this.mPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
       this.mPaint.setAlpha(160);
       this.mPaint.setStyle(Paint.Style.STROKE);
       this.invalidate();

@@ -19,6 +19,8 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -168,7 +170,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
     }
 
     private final void askPermission() {
-        startActivityForResult(new Intent(StringCipherKt.decrypt(""), Uri.parse(StringCipherKt.decrypt("") + getPackageName())), 110);
+        startActivityForResult(new Intent(StringCipherKt.decrypt(""), Uri.parse(StringCipherKt.decrypt("") + getPackageName())), OVERLAY_REQUEST_CODE);
     }
 
     private final void onStartService() {
@@ -178,7 +180,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                 if (systemService != null) {
                     InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                     if (inputMethodManager.isAcceptingText()) {
-                        inputMethodManager.toggleSoftInput(1, 0);
+                        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     }
                     this.serviceIntent = new Intent(this, WidgetClickService.class);
                     if (AutoClickService.Companion.getInstance() != null) {
@@ -204,7 +206,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                                             if (settingsIntent.resolveActivity(ACMainActivity.this.getPackageManager()) == null) {
                                                 settingsIntent = new Intent(StringCipherKt.decrypt(""));
                                                 if (settingsIntent.resolveActivity(ACMainActivity.this.getPackageManager()) == null) {
-                                                    Toast.makeText(ACMainActivity.this, 2131755129, 1).show();
+                                                    Toast.makeText(ACMainActivity.this, 2131755129, Toast.LENGTH_LONG).show();
                                                     return;
                                                 }
                                             }
@@ -222,7 +224,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
             }
         } else {
             askPermission();
-            Toast.makeText(getApplicationContext(), getResources().getString(2131755266), 0).show();
+            Toast.makeText(getApplicationContext(), getResources().getString(2131755266), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -451,7 +453,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
             return;
         }
         this.doubleBackToExitPressedOnce = true;
-        Toast.makeText(this, getResources().getString(2131755241), 0).show();
+        Toast.makeText(this, getResources().getString(2131755241), Toast.LENGTH_SHORT).show();
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
@@ -504,7 +506,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         if (billingProcessor != null && !billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
-        if (requestCode == 3434 && resultCode == -1) {
+        if (requestCode == 3434 && resultCode == RESULT_OK) {
             onStartService();
         }
     }
@@ -522,7 +524,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         if (supportActionBar != null) {
             supportActionBar.setTitle(2131755047);
         }
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.sharedPreference = new AppPrefs(this);
         initBill();
         initAds();
@@ -834,7 +836,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                         if (seconds.element < 10 && minutes.element < 1 && hours.element < 1) {
                             Toast.makeText(ACMainActivity.this.getApplicationContext(),
                                     ACMainActivity.this.getResources().getString(2131755131).toString() + " 10"
-                                    + StringCipherKt.decrypt(""), 1).show();
+                                    + StringCipherKt.decrypt(""), Toast.LENGTH_LONG).show();
                         } else {
                             ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), hours.element);
                             ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), minutes.element);
@@ -858,7 +860,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         ((EditText) _$_findCachedViewById(R.id.edtSwipeIntervalValue)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtSwipeIntervalValue)).clearFocus();
                 }
                 return false;
@@ -867,7 +869,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         ((EditText) _$_findCachedViewById(R.id.edtIntervalValue)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtIntervalValue)).clearFocus();
                 }
                 return false;
@@ -876,7 +878,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         ((EditText) _$_findCachedViewById(R.id.edtNumberCycle)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     ((EditText) ACMainActivity.this._$_findCachedViewById(R.id.edtNumberCycle)).clearFocus();
                 }
                 return false;
@@ -931,18 +933,18 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         switch (item.getItemId()) {
             case R.id.action_about_us:
                 Intent intent = new Intent(this, ACAboutActivity.class);
-                startActivity(intent.addFlags(268435456));
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case R.id.action_contact_us:
                 AppUtils.Companion.getInstance().sendFeedback(this);
                 break;
             case R.id.action_help:
                 Intent intent2 = new Intent(this, ACHelpActivity.class);
-                startActivity(intent2.addFlags(268435456));
+                startActivity(intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case R.id.action_privacy:
                 Intent intent3 = new Intent(this, ACPrivacyPolicyActivity.class);
-                startActivity(intent3.addFlags(268435456));
+                startActivity(intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case R.id.action_rate:
                 showMaterialRatingDialog();
@@ -973,7 +975,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                     @Override
                     public final void run() {
                         ACMainActivity.this.startActivity(new Intent(ACMainActivity.this, ACSettingsActivity.class)
-                                .addFlags(268435456));
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 }, 100);
                 break;
@@ -982,7 +984,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                 break;
             case R.id.action_troubleshooting:
                 Intent intent4 = new Intent(this, ACTroubleShootingActivity.class);
-                startActivity(intent4.addFlags(268435456));
+                startActivity(intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case R.id.action_vip:
                 BillingProcessor billingProcessor = this.mBillingProcessor;
@@ -1014,7 +1016,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
     public void onPositiveButtonClicked(int rate, @NotNull String comment) {
         Intrinsics.checkParameterIsNotNull(comment, StringCipherKt.decrypt(""));
         if (rate < 5) {
-            Toast.makeText(this, StringCipherKt.decrypt(""), 0).show();
+            Toast.makeText(this, StringCipherKt.decrypt(""), Toast.LENGTH_SHORT).show();
             return;
         }
         try {

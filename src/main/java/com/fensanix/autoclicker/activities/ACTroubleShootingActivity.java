@@ -61,7 +61,7 @@ public final class ACTroubleShootingActivity extends ACBaseBackActivity {
             if (intent.resolveActivity(ACTroubleShootingActivity.this.getPackageManager()) == null) {
                intent = new Intent(StringCipherKt.decrypt(""));
                if (intent.resolveActivity(ACTroubleShootingActivity.this.getPackageManager()) == null) {
-                  Toast.makeText(ACTroubleShootingActivity.this, 2131755129, 1).show();
+                  Toast.makeText(ACTroubleShootingActivity.this, 2131755129, Toast.LENGTH_LONG).show();
                   return;
                }
             }
@@ -75,9 +75,9 @@ public final class ACTroubleShootingActivity extends ACBaseBackActivity {
             ACTroubleShootingActivity.this.setIntent(new Intent(StringCipherKt.decrypt("")));
             ACTroubleShootingActivity.this.getIntent().addCategory(StringCipherKt.decrypt(""));
             ACTroubleShootingActivity.this.getIntent().setData(Uri.parse(StringCipherKt.decrypt("") + ACTroubleShootingActivity.this.getPackageName()));
-            ACTroubleShootingActivity.this.getIntent().addFlags(268435456);
-            ACTroubleShootingActivity.this.getIntent().addFlags(1073741824);
-            ACTroubleShootingActivity.this.getIntent().addFlags(8388608);
+            ACTroubleShootingActivity.this.getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            ACTroubleShootingActivity.this.getIntent().addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            ACTroubleShootingActivity.this.getIntent().addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             ACTroubleShootingActivity activity = ACTroubleShootingActivity.this;
             activity.startActivity(activity.getIntent());
          }
@@ -108,7 +108,7 @@ public final class ACTroubleShootingActivity extends ACBaseBackActivity {
                   ACTroubleShootingActivity.this.getSharedPreference().putBoolean(StringCipherKt.decrypt(""), true);
                   ACTroubleShootingActivity.this.getSharedPreference().putBoolean(StringCipherKt.decrypt(""), true);
                   androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ACTroubleShootingActivity.this).sendBroadcast(new Intent(StringCipherKt.decrypt("")));
-                  Toast.makeText(ACTroubleShootingActivity.this.getApplicationContext(), ACTroubleShootingActivity.this.getResources().getString(2131755094), 1).show();
+                  Toast.makeText(ACTroubleShootingActivity.this.getApplicationContext(), ACTroubleShootingActivity.this.getResources().getString(2131755094), Toast.LENGTH_LONG).show();
                }
             }).setNegativeButton(android.R.string.cancel, DismissClickListener.instance).show();
          }

@@ -58,7 +58,7 @@ public final class AutoClickService extends AccessibilityService {
 
     // A stroke from one point to another over the duration (ms); the same point twice is a tap.
     public final void swipe(float xFrom, float yFrom, float xTo, float yTo, long duration) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return;
         }
         Path path = new Path();

@@ -29,6 +29,7 @@ import app.data.dao.WidgetDao;
 import app.drag.DragTouchListener;
 import app.ui.overlay.HighlightView;
 import app.util.StringCipherKt;
+import app.util2.AppConstants;
 import app.util2.AppPrefs;
 import app.util2.AppUtils;
 import app.util2.ViewUtils;
@@ -221,7 +222,7 @@ public final class WidgetClickService extends Service {
     }
 
     private static int overlayType() {
-        return Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                 : WindowManager.LayoutParams.TYPE_PHONE;
     }
 
@@ -436,7 +437,7 @@ public final class WidgetClickService extends Service {
             message = getString(R.string.log_swipe, from[0], from[1], to[0], to[1]);
         }
         handler.post(new LogAppendTask(this, message));
-        long unit = widget.delayTimeUnitIndex == 1 ? 1000L : widget.delayTimeUnitIndex == 2 ? 60000L : 1L;
+        long unit = widget.delayTimeUnitIndex == 1 ? 1000L : widget.delayTimeUnitIndex == 2 ? AppConstants.ONE_MINUTE_MILLIS : 1L;
         handler.postDelayed(stepTask, wait + widget.delayTime * unit);
     }
 
