@@ -11,7 +11,6 @@ import com.fensanix.autoclicker.MainApp;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +40,6 @@ public final class RemoteConfigManager {
                     if (RemoteConfigManager.instance == null) {
                         RemoteConfigManager.instance = new RemoteConfigManager();
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
             }
             return RemoteConfigManager.instance;
@@ -57,10 +55,7 @@ public final class RemoteConfigManager {
         Intrinsics.checkExpressionValueIsNotNull(config, StringCipherKt.decrypt(""));
         this.remoteConfig = config;
         // Minimum fetch interval is kept locally, one hour unless stored otherwise.
-        KeyValueStore temp = KeyValueStore.INSTANCE;
-        String str = StringCipherKt.decrypt("");
-        TimeUnit companion = TimeUnit.HOURS;
-        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(temp.getLong(str, companion.toSeconds(1L))).build();
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(KeyValueStore.INSTANCE.getLong(StringCipherKt.decrypt(""), TimeUnit.HOURS.toSeconds(1L))).build();
         Intrinsics.checkExpressionValueIsNotNull(settings, StringCipherKt.decrypt(""));
         this.remoteConfig.setConfigSettingsAsync(settings);
         initDefaults();
@@ -111,9 +106,8 @@ public final class RemoteConfigManager {
         public void onComplete(@org.jetbrains.annotations.NotNull com.google.android.gms.tasks.Task<Boolean> task) {
             Intrinsics.checkParameterIsNotNull(task, StringCipherKt.decrypt(""));
             if (task.isSuccessful()) {
-                KeyValueStore temp = KeyValueStore.INSTANCE;
-                String str = StringCipherKt.decrypt("");
-                temp.putLong(str, RemoteConfigManager.this.getLong(str));
+                String key = StringCipherKt.decrypt("");
+                KeyValueStore.INSTANCE.putLong(key, RemoteConfigManager.this.getLong(key));
                 Log.i(RemoteConfigManager.LOG_TAG, StringCipherKt.decrypt(""));
                 return;
             }

@@ -15,8 +15,7 @@ public final class Analytics {
     public static FirebaseAnalytics analytics;
 
     public Analytics() {
-        FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(MainApp.companion.getInstance());
-        analytics = firebase;
+        analytics = FirebaseAnalytics.getInstance(MainApp.companion.getInstance());
     }
 
     public static final Analytics getInstance() {
@@ -31,8 +30,7 @@ public final class Analytics {
         if (bundle == null) {
             bundle = new Bundle();
         }
-        FirebaseAnalytics firebaseAnalytics = analytics;
-        firebaseAnalytics.logEvent(eventName, bundle);
+        analytics.logEvent(eventName, bundle);
     }
 
     public static final class AnalyticsHolder {
@@ -41,9 +39,7 @@ public final class Analytics {
 
         @NotNull
         public final synchronized Analytics getInstance() {
-            Analytics createInstance;
-            createInstance = createInstance();
-            return createInstance;
+            return createInstance();
         }
 
         @Nullable

@@ -39,7 +39,7 @@ public final class AppUtils {
             return format.format(calendar.getTime());
         } catch (Exception e) {
             e.printStackTrace();
-            return "" + String.valueOf(System.currentTimeMillis());
+            return String.valueOf(System.currentTimeMillis());
         }
     }
 

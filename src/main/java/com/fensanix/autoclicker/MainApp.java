@@ -50,8 +50,7 @@ public final class MainApp extends MultiDexApplication {
       Configuration configuration = resources.getConfiguration();
       Configuration localizedConfiguration = new Configuration(configuration);
       localizedConfiguration.setLocale(locale);
-      Context localizedContext = context.createConfigurationContext(localizedConfiguration);
-      return localizedContext;
+      return context.createConfigurationContext(localizedConfiguration);
    }
 
    @Override

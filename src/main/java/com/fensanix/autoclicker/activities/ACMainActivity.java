@@ -56,12 +56,10 @@ import com.google.android.gms.ads.MobileAds;
 import com.stepstone.apprating.AppRatingDialog;
 import com.stepstone.apprating.listener.RatingDialogListener;
 
-import kotlin.Metadata;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -70,7 +68,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-@Metadata(bv = {1, 0, 3}, d1 = {"\u0000j\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000e\n\u0002\b\f\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\f\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u0000 M2\u00020\u00012\u00020\u0002:\u0001MB\u0007¢\u0006\u0004\bL\u0010\u0005J\u000f\u0010\u0004\u001a\u00020\u0003H\u0002¢\u0006\u0004\b\u0004\u0010\u0005J\r\u0010\u0006\u001a\u00020\u0003¢\u0006\u0004\b\u0006\u0010\u0005J\r\u0010\u0007\u001a\u00020\u0003¢\u0006\u0004\b\u0007\u0010\u0005J)\u0010\r\u001a\u00020\u00032\u0006\u0010\t\u001a\u00020\b2\u0006\u0010\n\u001a\u00020\b2\b\u0010\f\u001a\u0004\u0018\u00010\u000bH\u0014¢\u0006\u0004\b\r\u0010\u000eJ\u000f\u0010\u000f\u001a\u00020\u0003H\u0016¢\u0006\u0004\b\u000f\u0010\u0005J\r\u0010\u0010\u001a\u00020\u0003¢\u0006\u0004\b\u0010\u0010\u0005J\u0019\u0010\u0013\u001a\u00020\u00032\b\u0010\u0012\u001a\u0004\u0018\u00010\u0011H\u0014¢\u0006\u0004\b\u0013\u0010\u0014J\u0019\u0010\u0018\u001a\u00020\u00172\b\u0010\u0016\u001a\u0004\u0018\u00010\u0015H\u0016¢\u0006\u0004\b\u0018\u0010\u0019J\u000f\u0010\u001a\u001a\u00020\u0003H\u0014¢\u0006\u0004\b\u001a\u0010\u0005J\u000f\u0010\u001b\u001a\u00020\u0003H\u0016¢\u0006\u0004\b\u001b\u0010\u0005J\u000f\u0010\u001c\u001a\u00020\u0003H\u0016¢\u0006\u0004\b\u001c\u0010\u0005J\u0017\u0010\u001f\u001a\u00020\u00172\u0006\u0010\u001e\u001a\u00020\u001dH\u0016¢\u0006\u0004\b\u001f\u0010 J\u001f\u0010$\u001a\u00020\u00032\u0006\u0010!\u001a\u00020\b2\u0006\u0010#\u001a\u00020\"H\u0016¢\u0006\u0004\b$\u0010%J\u000f\u0010&\u001a\u00020\u0003H\u0014¢\u0006\u0004\b&\u0010\u0005J\u000f\u0010'\u001a\u00020\u0003H\u0014¢\u0006\u0004\b'\u0010\u0005J\u000f\u0010(\u001a\u00020\u0003H\u0002¢\u0006\u0004\b(\u0010\u0005J\u000f\u0010)\u001a\u00020\u0003H\u0002¢\u0006\u0004\b)\u0010\u0005J\r\u0010*\u001a\u00020\u0003¢\u0006\u0004\b*\u0010\u0005J\u000f\u0010+\u001a\u00020\u0003H\u0002¢\u0006\u0004\b+\u0010\u0005J\u000f\u0010,\u001a\u00020\u0003H\u0002¢\u0006\u0004\b,\u0010\u0005R\u0016\u0010-\u001a\u00020\u00178\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b-\u0010.R\u0018\u00100\u001a\u0004\u0018\u00010/8\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b0\u00101R\u0018\u00103\u001a\u0004\u0018\u0001028\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b3\u00104R\u0016\u00105\u001a\u00020\u00178\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b5\u0010.R\u0016\u00106\u001a\u00020\u00178\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b6\u0010.R\u0016\u00107\u001a\u00020\u00178\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b7\u0010.R\"\u00109\u001a\u0002088\u0006@\u0006X\u0086\u000e¢\u0006\u0012\n\u0004\b9\u0010:\u001a\u0004\b;\u0010<\"\u0004\b=\u0010>R$\u0010?\u001a\u0004\u0018\u00010\u000b8\u0006@\u0006X\u0086\u000e¢\u0006\u0012\n\u0004\b?\u0010@\u001a\u0004\bA\u0010B\"\u0004\bC\u0010DR\"\u0010F\u001a\u00020E8\u0006@\u0006X\u0086.¢\u0006\u0012\n\u0004\bF\u0010G\u001a\u0004\bH\u0010I\"\u0004\bJ\u0010K¨\u0006N"}, d2 = {"Lcom/fensanix/autoclicker/activities/ACMainActivity;", "Lb/f/a/j/b;", "Lcom/fensanix/autoclicker/activities/ACBaseActivity;", "", "askPermission", "()V", "initAds", "initBill", "", "requestCode", "resultCode", "Landroid/content/Intent;", "data", "onActivityResult", "(IILandroid/content/Intent;)V", "onBackPressed", "onBackPressedAction", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "Landroid/view/Menu;", "menu", "", "onCreateOptionsMenu", "(Landroid/view/Menu;)Z", "onDestroy", "onNegativeButtonClicked", "onNeutralButtonClicked", "Landroid/view/MenuItem;", "item", "onOptionsItemSelected", "(Landroid/view/MenuItem;)Z", "rate", "", "comment", "onPositiveButtonClicked", "(ILjava/lang/String;)V", "onResume", "onStart", "onStartService", "onUpdateUI", "reflashBillUI", "showMaterialRatingDialog", "startAutoClick", "doubleBackToExitPressedOnce", "Z", "Lcom/anjlab/android/iab/v3/BillingProcessor;", "mBillingProcessor", "Lcom/anjlab/android/iab/v3/BillingProcessor;", "Lcom/google/android/gms/ads/InterstitialAd;", "mInterstitialAd", "Lcom/google/android/gms/ads/InterstitialAd;", "mIsInitAds", "mIsVip", "mRunAfterAds", "Landroid/content/BroadcastReceiver;", "resetAllSettingsBroadcastReceiver", "Landroid/content/BroadcastReceiver;", "getResetAllSettingsBroadcastReceiver", "()Landroid/content/BroadcastReceiver;", "setResetAllSettingsBroadcastReceiver", "(Landroid/content/BroadcastReceiver;)V", "serviceIntent", "Landroid/content/Intent;", "getServiceIntent", "()Landroid/content/Intent;", "setServiceIntent", "(Landroid/content/Intent;)V", "Lcom/fensanix/autoclicker/commons/SharedPreference;", "sharedPreference", "Lcom/fensanix/autoclicker/commons/SharedPreference;", "getSharedPreference", "()Lcom/fensanix/autoclicker/commons/SharedPreference;", "setSharedPreference", "(Lcom/fensanix/autoclicker/commons/SharedPreference;)V", "<init>", "Companion", "app_release"}, k = 1, mv = {1, 1, 15})
 public final class ACMainActivity extends ACBaseActivity implements RatingDialogListener {
     public static final int OVERLAY_REQUEST_CODE = 110;
     public static boolean activityRunning = false;
@@ -268,7 +265,6 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
         appCompatCheckBox2.setChecked(this.sharedPreference.getBoolean(StringCipherKt.decrypt(""), false));
         TextView textView = (TextView) _$_findCachedViewById(R.id.tvLimitTime);
         Intrinsics.checkExpressionValueIsNotNull(textView, StringCipherKt.decrypt(""));
-        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String format = String.format(StringCipherKt.decrypt(""), Arrays.copyOf(new Object[]{Integer.valueOf(this.sharedPreference.getInt(StringCipherKt.decrypt(""), 0)), Integer.valueOf(this.sharedPreference.getInt(StringCipherKt.decrypt(""), 5)), Integer.valueOf(this.sharedPreference.getInt(StringCipherKt.decrypt(""), 0))}, 3));
         Intrinsics.checkExpressionValueIsNotNull(format, StringCipherKt.decrypt(""));
         textView.setText(format);
@@ -773,7 +769,6 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                 View timeView = dialogView.findViewById(2131296720);
                 Intrinsics.checkExpressionValueIsNotNull(timeView, StringCipherKt.decrypt(""));
                 TextView limitText = timeText.element = (TextView) timeView;
-                StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 String limitFormat = String.format(StringCipherKt.decrypt(""),
                         Arrays.copyOf(new Object[]{Integer.valueOf(hours.element), Integer.valueOf(minutes.element),
                         Integer.valueOf(seconds.element)}, 3));
@@ -783,19 +778,16 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                 minutePicker.setValue(minutes.element);
                 secondPicker.setValue(seconds.element);
                 hourPicker.setFormatter(value -> {
-                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
                     String result = String.format(StringCipherKt.decrypt(""), Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
                     Intrinsics.checkExpressionValueIsNotNull(result, StringCipherKt.decrypt(""));
                     return result;
                 });
                 minutePicker.setFormatter(value -> {
-                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
                     String result = String.format(StringCipherKt.decrypt(""), Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
                     Intrinsics.checkExpressionValueIsNotNull(result, StringCipherKt.decrypt(""));
                     return result;
                 });
                 secondPicker.setFormatter(value -> {
-                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
                     String result = String.format(StringCipherKt.decrypt(""), Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
                     Intrinsics.checkExpressionValueIsNotNull(result, StringCipherKt.decrypt(""));
                     return result;
@@ -803,7 +795,6 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                 hourPicker.setOnValueChangedListener((numberPicker, oldValue, newValue) -> {
                     hours.element = newValue;
                     TextView display = timeText.element;
-                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
                     String result = String.format(StringCipherKt.decrypt(""),
                             Arrays.copyOf(new Object[]{Integer.valueOf(hours.element), Integer.valueOf(minutes.element),
                             Integer.valueOf(seconds.element)}, 3));
@@ -813,7 +804,6 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                 minutePicker.setOnValueChangedListener((numberPicker, oldValue, newValue) -> {
                     minutes.element = newValue;
                     TextView display = timeText.element;
-                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
                     String result = String.format(StringCipherKt.decrypt(""),
                             Arrays.copyOf(new Object[]{Integer.valueOf(hours.element), Integer.valueOf(minutes.element),
                             Integer.valueOf(seconds.element)}, 3));
@@ -823,7 +813,6 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                 secondPicker.setOnValueChangedListener((numberPicker, oldValue, newValue) -> {
                     seconds.element = newValue;
                     TextView display = timeText.element;
-                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
                     String result = String.format(StringCipherKt.decrypt(""),
                             Arrays.copyOf(new Object[]{Integer.valueOf(hours.element), Integer.valueOf(minutes.element),
                             Integer.valueOf(seconds.element)}, 3));
@@ -835,7 +824,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
                     public final void onClick(DialogInterface dialog, int which) {
                         if (seconds.element < 10 && minutes.element < 1 && hours.element < 1) {
                             Toast.makeText(ACMainActivity.this.getApplicationContext(),
-                                    ACMainActivity.this.getResources().getString(2131755131).toString() + " 10"
+                                    ACMainActivity.this.getResources().getString(2131755131) + " 10"
                                     + StringCipherKt.decrypt(""), Toast.LENGTH_LONG).show();
                         } else {
                             ACMainActivity.this.getSharedPreference().putInt(StringCipherKt.decrypt(""), hours.element);
@@ -906,7 +895,7 @@ public final class ACMainActivity extends ACBaseActivity implements RatingDialog
     public void onDestroy() {
         super.onDestroy();
         BillingProcessor billingProcessor = this.mBillingProcessor;
-        if (billingProcessor != null && billingProcessor != null) {
+        if (billingProcessor != null) {
             billingProcessor.release();
         }
         activityRunning = false;

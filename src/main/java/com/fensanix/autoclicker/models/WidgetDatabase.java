@@ -46,8 +46,7 @@ public abstract class WidgetDatabase extends RoomDatabase {
             if (getInstance() == null) {
                 synchronized (WidgetDatabase.class) {
                     if (getInstance() == null) {
-                        RoomDatabase building = Room.databaseBuilder(context.getApplicationContext(), WidgetDatabase.class, StringCipherKt.decrypt("")).fallbackToDestructiveMigration().build();
-                        setInstance((WidgetDatabase)building);
+                        setInstance(Room.databaseBuilder(context.getApplicationContext(), WidgetDatabase.class, StringCipherKt.decrypt("")).fallbackToDestructiveMigration().build());
                     }
                 }
             }

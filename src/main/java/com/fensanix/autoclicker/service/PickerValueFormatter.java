@@ -2,7 +2,6 @@ package com.fensanix.autoclicker.service;
 
 import android.widget.NumberPicker;
 
-import kotlin.jvm.internal.StringCompanionObject;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +15,6 @@ public final class PickerValueFormatter implements NumberPicker.Formatter {
     @Override
     @NotNull
     public final String format(int value) {
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String pattern = decrypt("");
         Object[] args = new Object[]{value};
         String result = String.format(pattern, Arrays.copyOf(args, args.length));

@@ -4,7 +4,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -27,7 +26,6 @@ public final class ThirdValueChangeListener implements NumberPicker.OnValueChang
     public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
         this.thirdValue.element = newValue;
         TextView labelView = (TextView) this.label.element;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String pattern = decrypt("");
         Object[] args = new Object[]{this.firstValue.element, this.secondValue.element, this.thirdValue.element};
         String text = String.format(pattern, Arrays.copyOf(args, args.length));

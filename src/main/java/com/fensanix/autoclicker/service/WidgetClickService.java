@@ -44,7 +44,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -507,8 +506,7 @@ public final class WidgetClickService extends Service {
                 new SecondValueChangeListener(minutes, label, hours, seconds));
         seconds.element = setUpPicker(view.findViewById(R.id.secondPicker), 59, readInt(0),
                 new ThirdValueChangeListener(seconds, label, hours, minutes));
-        Object[] args = new Object[]{hours.element, minutes.element, seconds.element};
-        label.element.setText(String.format(StringCipherKt.decrypt(""), Arrays.copyOf(args, args.length)));
+        label.element.setText(String.format(StringCipherKt.decrypt(""), hours.element, minutes.element, seconds.element));
         showDialog(new AlertDialog.Builder(this).setTitle(R.string.widget_settings).setView(view)
                 .setPositiveButton(R.string.ok, (settingsDialog, which) -> {
                     if (changed.element && interval.element >= (unit.element == 0 ? 10 : 1)) {
